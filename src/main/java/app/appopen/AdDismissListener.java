@@ -1,0 +1,3 @@
+package app.appopen;
+
+public interface AdDismissListener { void onDismiss(); }

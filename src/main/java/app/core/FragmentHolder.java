@@ -1,0 +1,9 @@
+package app.core;
+
+public final class FragmentHolder {
+    public final FragmentHost fragment;
+
+    public FragmentHolder(FragmentHost fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,6 @@
+package app.gms.service;
+
+import android.os.IInterface;
+
+public interface IGmsServiceBroker extends IInterface {
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import com.lanbelor.ubt.Activity.ReportUsers;
+
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
+public final class ComplaintResponseListener implements ResponseListener, ErrorListener {
+    public final ReportUsers screen;
+
+    public ComplaintResponseListener(ReportUsers reportUsersActivity) {
+        this.screen = reportUsersActivity;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        String response = (String) obj;
+        String reportedId = ReportUsers.reportedUserId;
+        ReportUsers complaintActivity = this.screen;
+        complaintActivity.getClass();
+        if (response.trim().equals("success")) {
+            complaintActivity.progressBar.setVisibility(8);
+            Toast.makeText(complaintActivity, "Complaint submitted successfully!", 0).show();
+            complaintActivity.finish();
+        } else {
+            complaintActivity.progressBar.setVisibility(8);
+            Toast.makeText(complaintActivity, "Submission failed: ", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        ReportUsers complaintActivity1 = this.screen;
+        complaintActivity1.progressBar.setVisibility(8);
+        Toast.makeText(complaintActivity1, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import com.lanbelor.ubt.Activity.TextToSpeechActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class QuestionsResponseListener implements ResponseListener, ErrorListener {
+    public final TextToSpeechActivity activity;
+
+    public QuestionsResponseListener(TextToSpeechActivity textToSpeechActivity) {
+        this.activity = textToSpeechActivity;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        String response = (String) obj;
+        String topic = TextToSpeechActivity.topic;
+
+        TextToSpeechActivity activity = this.activity;
+        activity.getClass();
+        try {
+            activity.questions = new JSONArray(new String(response.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            activity.showQuestions();
+        } catch (JSONException e) {
+            activity.showError("Error parsing JSON response");
+        }
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+
+        String topic = TextToSpeechActivity.topic;
+
+       activity.showError("Error loading questions");
+    }
+}

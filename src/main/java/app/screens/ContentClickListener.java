@@ -1,0 +1,42 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import adsupport.QueueConfig;
+import audio.AudioFragment;
+
+import com.lanbelor.ubt.LoadContents.LoadTest;
+import com.google.android.gms.internal.ads.wa;
+
+public final class ContentClickListener implements View.OnClickListener {
+    public final ListItemAdapter adapter;
+    public final String url;
+    public final String listening;
+    public final String track;
+
+    public ContentClickListener(ListItemAdapter a, String u, String l, String t) {
+        this.adapter = a;
+        this.url = u;
+        this.listening = l;
+        this.track = t;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoadTest.url = this.url;
+        AudioFragment.audioUrl = this.listening;
+        AudioFragment.cacheFileName = this.track;
+        TrackListFragment trackListFragment = (TrackListFragment) adapter.owner;
+        QueueConfig modelLogic = trackListFragment.imageCache;
+        Context context = (Context) modelLogic.context;
+        wa ad = (wa) modelLogic.ad;
+        if (ad != null) {
+            ad.c((Activity) context);
+        } else {
+            context.startActivity(new Intent(context, LoadTest.class));
+        }
+    }
+}

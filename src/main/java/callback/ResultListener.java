@@ -1,0 +1,8 @@
+package callback;
+
+import core.Result;
+
+public interface ResultListener {
+
+    void onResult(Result result);
+}

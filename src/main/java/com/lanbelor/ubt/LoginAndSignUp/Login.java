@@ -1,0 +1,36 @@
+package com.lanbelor.ubt.LoginAndSignUp;
+
+import android.os.Bundle;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import base.BaseActivity;
+
+import com.lanbelor.ubt.R;
+
+import auth.LoginClickListener;
+
+public class Login extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public AutoCompleteTextView nameInput;
+    public AutoCompleteTextView passInput;
+    public ProgressBar progressBar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login);
+        this.nameInput = findViewById(R.id.name);
+        this.passInput = findViewById(R.id.pass);
+
+        Button login, signUp;
+
+        signUp = findViewById(R.id.signUp);
+        login = findViewById(R.id.login);
+        this.progressBar = findViewById(R.id.progressBar);
+
+        signUp.setOnClickListener(new LoginClickListener(this, 0));
+        login.setOnClickListener(new LoginClickListener(this, 1));
+    }
+}

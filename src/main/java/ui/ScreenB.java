@@ -1,0 +1,6 @@
+package ui;
+
+import Q.A_2;
+
+public final class ScreenB extends A_2 {
+}
