@@ -6,10 +6,10 @@ import http.HttpHeaderParser;
 
 import network.Response;
 
-import volley.ErrorListener;
+import network.ErrorListener;
 import volley.Request;
-import volley.ResponseListener;
-import volley.VolleyError;
+import network.ResponseListener;
+import network.RequestError;
 import volley.VolleyLog;
 
 import java.io.UnsupportedEncodingException;
@@ -93,18 +93,18 @@ public final class JsonPostRequest extends Request {
                     JSONArray jsonArray = new JSONArray(new String((byte[]) response.data, HttpHeaderParser.parseCharset("utf-8", (Map) response.headers)));
                     return new Response(jsonArray, HttpHeaderParser.parseCacheHeaders(response));
                 } catch (UnsupportedEncodingException e) {
-                    return new Response(new VolleyError(e));
+                    return new Response(new RequestError(e));
                 } catch (JSONException e) {
-                    return new Response(new VolleyError(e));
+                    return new Response(new RequestError(e));
                 }
             default:
                 try {
                     JSONObject jsonObject = new JSONObject(new String((byte[]) response.data, HttpHeaderParser.parseCharset("utf-8", (Map) response.headers)));
                     return new Response(jsonObject, HttpHeaderParser.parseCacheHeaders(response));
                 } catch (UnsupportedEncodingException e) {
-                    return new Response(new VolleyError(e));
+                    return new Response(new RequestError(e));
                 } catch (JSONException e) {
-                    return new Response(new VolleyError(e));
+                    return new Response(new RequestError(e));
                 }
         }
     }

@@ -4,9 +4,9 @@ import http.HttpHeaderParser;
 
 import network.Response;
 
-import volley.ErrorListener;
+import network.ErrorListener;
 import volley.Request;
-import volley.ResponseListener;
+import network.ResponseListener;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;

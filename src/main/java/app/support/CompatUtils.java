@@ -1,12 +1,12 @@
 package app.support;
 
 import recycler.OrientationHelper;
-import recycler.LayoutManager;
+import app.tasks.ListLayoutManager;
 import recycler.ScrollState;
 
-import intrinsics.Intrinsics;
+import checks.NullChecks;
 
-import core.AppRuntime;
+import adcore.AdServices;
 
 import pool.ThreadPoolManager;
 
@@ -16,11 +16,11 @@ import worker.WorkerFactory;
 
 import config.AppConfig;
 
-import logging.Logger;
+import adutil.Logger;
 
 import time.DurationUnit;
 
-import view.ViewCompat;
+import viewutil.ViewRegistry;
 
 import scroll.ScrollHandler;
 
@@ -118,49 +118,49 @@ public abstract class CompatUtils implements Holder {
         }
         return scaleType != 6 ? ImageView.ScaleType.CENTER : ImageView.ScaleType.CENTER_INSIDE;
     }
-    public static int computeScrollExtent(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         int absoluteValue;
         if (layoutManager.getChildCount() == 0 || scrollState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1;
+            return Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1;
         }
         absoluteValue = orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild);
         return Math.min(orientationHelper.getTotalSpace(), absoluteValue);
     }
-    public static int computeScrollOffset(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         int roundToInt;
         if (layoutManager.getChildCount() == 0 || scrollState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        int min = Math.min(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
-        int max = Math.max(LayoutManager.getPosition(startChild), LayoutManager.getPosition(endChild));
+        int min = Math.min(ListLayoutManager.getPosition(startChild), ListLayoutManager.getPosition(endChild));
+        int max = Math.max(ListLayoutManager.getPosition(startChild), ListLayoutManager.getPosition(endChild));
         int itemsBefore = reverseLayout ? Math.max(0, (scrollState.getItemCount() - max) - 1) : Math.max(0, min);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
-        roundToInt = Math.round(itemsBefore * ((float) Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1)) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
+        roundToInt = Math.round(itemsBefore * ((float) Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1)) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
         return roundToInt;
     }
-    public static int computeScrollRange(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(ScrollState scrollState, OrientationHelper orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || scrollState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
             return scrollState.getItemCount();
         }
-        return (int) ((orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(LayoutManager.getPosition(startChild) - LayoutManager.getPosition(endChild)) + 1.0f) * scrollState.getItemCount());
+        return (int) ((orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1.0f) * scrollState.getItemCount());
     }
     public static final long convertDurationUnit(long duration, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        Intrinsics.checkNotNullParameter("sourceUnit", sourceUnit);
-        Intrinsics.checkNotNullParameter("targetUnit", targetUnit);
+        NullChecks.checkParameter("sourceUnit", sourceUnit);
+        NullChecks.checkParameter("targetUnit", targetUnit);
         return targetUnit.timeUnit.convert(duration, sourceUnit.timeUnit);
     }
     public static void addSuppressed(Throwable throwable, Throwable exception) {
         Method method;
-        Intrinsics.checkNotNullParameter("<this>", throwable);
-        Intrinsics.checkNotNullParameter("exception", exception);
+        NullChecks.checkParameter("<this>", throwable);
+        NullChecks.checkParameter("exception", exception);
         if (throwable == exception) {
             return;
         }
@@ -276,21 +276,21 @@ public abstract class CompatUtils implements Holder {
     }
 
     public static MapEntry getElement(MapEntry mapEntry, Key key) {
-        Intrinsics.checkNotNullParameter("key", key);
-        if (Intrinsics.areEqual(mapEntry.getKey(), key)) {
+        NullChecks.checkParameter("key", key);
+        if (NullChecks.areEqual(mapEntry.getKey(), key)) {
             return mapEntry;
         }
         return null;
     }
     public static MapElement minusKey(MapEntry mapEntry, Key key) {
-        Intrinsics.checkNotNullParameter("key", key);
-        if (Intrinsics.areEqual(mapEntry.getKey(), key)) {
+        NullChecks.checkParameter("key", key);
+        if (NullChecks.areEqual(mapEntry.getKey(), key)) {
             return MapEntries.EMPTY;
         }
         return mapEntry;
     }
 
-    public static ThreadPoolManager createThreadPoolManager(Context context) {
+    public static ThreadPoolManager createThreadPool(Context context) {
         QueueConfig queueConfig = new QueueConfig(new WorkerFactory(11));
         Context applicationContext = context.getApplicationContext();
         QueueConfig contextConfig = new QueueConfig(9, applicationContext);
@@ -317,7 +317,7 @@ public abstract class CompatUtils implements Holder {
         return threadPoolManager;
     }
     public static void updateIconClickable(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
-        WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
+        WeakHashMap weakHashMap = ViewRegistry.animatorMap;
         boolean hasOnClickListeners = checkableImageButton.hasOnClickListeners();
         boolean longClickable = onLongClickListener != null;
         boolean focusable = hasOnClickListeners || longClickable;
@@ -329,7 +329,7 @@ public abstract class CompatUtils implements Holder {
     }
 
     public static CookieManager getCookieManager() {
-        AppRuntime appRuntime = AppRuntime.INSTANCE;
+        AdServices appRuntime = AdServices.INSTANCE;
         AppConfig appConfig = appRuntime.config;
         int myUid = android.os.Process.myUid();
         // No cookie manager for the root (0) and system (1000) uids.
@@ -338,7 +338,7 @@ public abstract class CompatUtils implements Holder {
                 return CookieManager.getInstance();
             } catch (Throwable th) {
                 Logger.error("Failed to obtain CookieManager.", th);
-                appRuntime.errorReporter.trackException("ApiLevelUtil.getCookieManager", th);
+                appRuntime.errorReporter.report("ApiLevelUtil.getCookieManager", th);
                 return null;
             }
         }

@@ -1,0 +1,21 @@
+package handlers;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/** kind 1: runs each task on the handler's thread. */
+public class HandlerExecutor implements Executor {
+    public final Handler handler;
+    public final int kind;
+
+    public HandlerExecutor(Handler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,5 @@
+package pool;
+
+public class Pool {
+    public Pool(int maxPoolSize) {}
+}

@@ -1,0 +1,12 @@
+package volley;
+
+/** One HTTP header line. */
+public class Header {
+    public final String name;
+    public final String value;
+
+    public Header(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}
