@@ -24,7 +24,7 @@ import app.appopen.MultiTypeHolder;
 
 import compat.ContextColors;
 
-import fragment.BaseFragment;
+import app.core.BaseFragment;
 
 public class AudioFragment extends BaseFragment {
 
@@ -161,7 +161,7 @@ public class AudioFragment extends BaseFragment {
         playButton.setOnClickListener(new PlaybackClickListener(this, 1));
         // Play from the cached file if it was already downloaded
         final File cacheFile = new File(getContext().getCacheDir(), cacheFileName);
-        if (cacheFile.exists()) {
+        if (cacheFile.isFile()) {
             progressBar.setVisibility(View.GONE);
             prepareAudio(cacheFile.getAbsolutePath());
             playButton.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class AudioFragment extends BaseFragment {
         }
         // Background of the controls follows the saved day/night mode
         int colorId =
-            ((SharedPreferences) holder.preferences).getString("mode", "")
+            ((SharedPreferences) holder.target).getString("mode", "")
                 .equals("night")
                     ? 2131034151 : 2131034915;
         controlsLayout.setBackgroundColor(

@@ -19,12 +19,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.appopen.VipUser;
+import app.appopen.RankingItem;
 
 import app.screens.ItemClickListener;
 
-import p4.t_2;
-import p4.y_2;
+import images.ImageLoader;
 
 public final class ChatAdapter extends BaseAdapter {
     // 0: chat messages of a ChatFragment, 1: VIP user list
@@ -96,7 +95,7 @@ public final class ChatAdapter extends BaseAdapter {
                     if (profilePicUrl.equals("no")) {
                         imageView4.setImageResource(R.drawable.zprofile);
                     } else {
-                        t_2.c().d(profilePicUrl).d(imageView4);
+                        ImageLoader.get().load(profilePicUrl).into(imageView4);
                     }
                 } else {
                     imageView4.setImageResource(R.drawable.zprofile);
@@ -110,7 +109,7 @@ public final class ChatAdapter extends BaseAdapter {
 
                 String imageUrl = (String) ((HashMap) list.get(pos)).get("imageUrl");
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    t_2.c().d(imageUrl).d(imageButton);
+                    ImageLoader.get().load(imageUrl).into(imageButton);
                     imageButton.setVisibility(View.VISIBLE);
                     cardView.setVisibility(View.GONE);
                 } else {
@@ -135,7 +134,7 @@ public final class ChatAdapter extends BaseAdapter {
                 ImageView userImage = convertView.findViewById(R.id.user_image);
                 ConstraintLayout itemLayout = convertView.findViewById(R.id.item_layout);
 
-                VipUser item = (VipUser) ((List) this.owner).get(pos);
+                RankingItem item = (RankingItem) ((List) this.owner).get(pos);
                 position.setText(String.valueOf(pos + 1));
                 String name2 = item.name;
                 String profilePicUrl2 = item.profilePicUrl;
@@ -149,10 +148,10 @@ public final class ChatAdapter extends BaseAdapter {
                 userLevel.setText(item.level);
 
                 if (!profilePicUrl2.equals("no") && !profilePicUrl2.isEmpty()) {
-                    y_2 request = t_2.c().d(profilePicUrl2);
-                    request.e(R.drawable.zprofile);
-                    request.b(R.drawable.ic_launcher_background);
-                    request.d(userImage);
+                    images.ImageRequest request = images.ImageLoader.get().load(profilePicUrl2);
+                    request.placeholder(R.drawable.zprofile);
+                    request.error(R.drawable.ic_launcher_background);
+                    request.into(userImage);
                 } else {
                     userImage.setImageResource(R.drawable.zprofile);
                 }

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import app.tasks.QueuedTask;
 
-import d1.i_2;
-import d1.j;
-import d1.l_2;
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MessagesResponseListener implements j, i_2 {
+public final class MessagesResponseListener implements ResponseListener, ErrorListener {
     public final ChatFragment fragment;
 
     public MessagesResponseListener(ChatFragment fragment) {
@@ -22,7 +22,7 @@ public final class MessagesResponseListener implements j, i_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         ArrayList list = this.fragment.messages;
         try {
@@ -43,22 +43,22 @@ public final class MessagesResponseListener implements j, i_2 {
                 }
                 this.fragment.adapter.notifyDataSetChanged();
                 this.fragment.listView.post(new QueuedTask(13, this.fragment));
-            } else if (this.fragment.i() != null) {
-                Toast.makeText(this.fragment.i(), "No messages found", 0).show();
+            } else if (this.fragment.getContext() != null) {
+                Toast.makeText(this.fragment.getContext(), "No messages found", 0).show();
             }
         } catch (Exception e) {
             this.fragment.progressBar.setVisibility(8);
-            if (this.fragment.i() != null) {
-                Toast.makeText(this.fragment.i(), "Error parsing response", 0).show();
+            if (this.fragment.getContext() != null) {
+                Toast.makeText(this.fragment.getContext(), "Error parsing response", 0).show();
             }
         }
     }
 
     @Override
-    public final void f(l_2 error) {
+    public final void onErrorResponse(RequestError error) {
         this.fragment.progressBar.setVisibility(8);
-        if (this.fragment.i() != null) {
-            Toast.makeText(this.fragment.i(), "Error fetching messages", 0).show();
+        if (this.fragment.getContext() != null) {
+            Toast.makeText(this.fragment.getContext(), "Error fetching messages", 0).show();
         }
     }
 }

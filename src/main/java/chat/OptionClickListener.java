@@ -13,7 +13,7 @@ import com.lanbelor.ubt.LoadContents.LoadTest2;
 import com.lanbelor.ubt.ProfilePage.LoadImage;
 import com.lanbelor.ubt.R;
 
-import app.appopen.Question;
+import model.Question;
 import app.quiz.AnswerHighlighter;
 import app.quiz.AnswerMapper;
 import app.quiz.CheckedButtonFilter;
@@ -22,7 +22,7 @@ import app.timers.DelayedAction;
 import java.io.Serializable;
 import java.util.stream.Stream;
 
-import k0.o_2;
+import app.core.BaseFragment;
 
 public final class OptionClickListener implements View.OnClickListener {
     // 0: open a chat image, 1: check an answer in LoadTest, otherwise: check an answer in LoadTest2
@@ -48,10 +48,10 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 LoadImage.imageUrl = imgUrl;
                 LoadImage.userName = username;
-                o_2 fragment = (ChatFragment) adapter.owner;
-                if (fragment.i() != null) {
-                    Intent i = new Intent(fragment.i(), LoadImage.class);
-                    fragment.L(i);
+                BaseFragment fragment = (ChatFragment) adapter.owner;
+                if (fragment.getContext() != null) {
+                    Intent i = new Intent(fragment.getContext(), LoadImage.class);
+                    fragment.startActivity(i);
                 }
                 break;
             }
@@ -76,7 +76,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         mp.start();
                     }
 
-                    Button nextButton = activity.findViewById(R.id.next_button);
+                    Button nextButton = activity.findViewById(R.id.nextButton);
                     nextButton.setVisibility(View.GONE);
 
                     new Handler().postDelayed(new DelayedAction(activity, nextButton, currentQuestionObj, 6), 4000);
@@ -106,7 +106,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         mp.start();
                     }
 
-                    Button nextButton = activity2.findViewById(R.id.next_button);
+                    Button nextButton = activity2.findViewById(R.id.nextButton);
                     nextButton.setVisibility(View.GONE);
 
                     new Handler().postDelayed(new DelayedAction(activity2, nextButton, currentQuestionObj, 7), 4000);

@@ -10,7 +10,7 @@ import app.appopen.UserSession;
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
 
-import k0.o_2;
+import app.core.BaseFragment;
 
 public final class ReportClickListener implements View.OnClickListener {
     public final ChatAdapter adapter;
@@ -29,18 +29,18 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        o_2 fragment = (ChatFragment) this.adapter.owner;
+        BaseFragment fragment = (ChatFragment) this.adapter.owner;
         // Reporting needs a logged-in user
-        if (UserSession.getInstance(fragment.H()).getUserId().isEmpty()) {
-            new AlertDialog.Builder(fragment.H()).setTitle("Login / Sign Up").setMessage("Please Login / Sign Up to Report The User").setIcon(2131165308).setCancelable(false).setPositiveButton("Yes", new ActionClickListener(3, this.adapter)).setNegativeButton("No", new DismissClickListener(3)).show();
+        if (UserSession.getInstance(fragment.requireContext()).getUserId().isEmpty()) {
+            new AlertDialog.Builder(fragment.requireContext()).setTitle("Login / Sign Up").setMessage("Please Login / Sign Up to Report The User").setIcon(2131165308).setCancelable(false).setPositiveButton("Yes", new ActionClickListener(3, this.adapter)).setNegativeButton("No", new DismissClickListener(3)).show();
         } else {
-            Intent intent = new Intent(fragment.H(), ReportUsers.class);
+            Intent intent = new Intent(fragment.requireContext(), ReportUsers.class);
             ReportUsers.reportedUserId = this.userId;
             ReportUsers.reportedUserName = this.userName;
             ReportUsers.reportedProfilePicUrl = this.profilePicUrl;
             ReportUsers.reportedMessage = this.message;
             ReportUsers.reportedEmail = "No Email";
-            fragment.L(intent);
+            fragment.startActivity(intent);
         }
     }
 }

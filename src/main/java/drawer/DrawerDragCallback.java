@@ -1,6 +1,6 @@
 package drawer;
 
-import tasks.DelayedAction;
+import app.tasks.DelayedAction;
 
 import android.view.View;
 

@@ -17,10 +17,10 @@ public final class AppOpenAdManager {
         if (this.ad != null && (System.currentTimeMillis() - loadTimeMillis) < 4 * 3600000L) return;
         isLoading = true;
         AdRequestBuilder request = new AdRequestBuilder(2);
-        z6.a(ctx, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new B1.f_2(request), new AdLoadCallback(this));
+        z6.a(ctx, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new app.common.Wrapper(request), new AdLoadCallback(this));
     }
 
-    public final void show(Activity act, AdDismissListener callback) {
+    public final void showAdIfAvailable(Activity act, AdDismissListener callback) {
         if (isShowing) return;
         if (ad == null || (System.currentTimeMillis() - loadTimeMillis) >= 4 * 3600000L) {
             callback.onDismiss();

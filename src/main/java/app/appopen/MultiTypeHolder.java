@@ -1,6 +1,5 @@
 package app.appopen;
 
-import Q.ViewCompat;
 import Q.o_2;
 import Q.q0_2;
 import Q.s0_2;
@@ -23,8 +22,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.listeners.NavItemSelectedListener;
-import app.screens.LanguageFragment;
+import app.core.BaseFragment;
+import app.core.BackStackEntry;
+import app.core.FragmentHost;
+import app.core.PendingStartResult;
+import app.listeners.JsonResponseHandler;
+import app.screens.ChatFragment;
 import app.screens.ProfileFragment;
 import app.screens.RankingFragment;
 import app.screens.SpeakFragment;
@@ -48,10 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k0.B_2;
-import k0.D_2;
-import k0.E_2;
-import k0.x_2;
+import fragment.MenuProviderEntry;
 
 import m4.n_2;
 
@@ -64,7 +64,8 @@ import t2.N0_2;
 import t2.V_2;
 import t2.n0_2;
 
-import u3.u0_2;
+import checks.NullChecks;
+import viewutil.ViewRegistry;
 
 public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l4.b_2, f.b_2, D0_2, a3.b_2, H1_2, w2.e_2, w2.d_2, w2.b_2, y0.c_2 {
     public static MultiTypeHolder instance;
@@ -139,6 +140,14 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
         this.target = new i0.g_2(view);
     }
 
+    // The app's "prefs" holder (≡ AppPrefs.get): one instance, made on first use
+    public static synchronized MultiTypeHolder get(Context context) {
+        if (instance == null) {
+            instance = new MultiTypeHolder(context);
+        }
+        return instance;
+    }
+
     private final void handleMenu(m.k menu) {}
 
     @Override
@@ -187,12 +196,14 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
             case 6: {
                 P2.k listener = ((BottomNavigationView) this.target).z;
                 if (listener != null) {
-                    MainActivity mainActivity = ((NavItemSelectedListener) listener).activity;
+                    MainActivity mainActivity = ((JsonResponseHandler) listener).activity;
                     int itemId = item.getItemId();
-                    if (itemId == com.lanbelor.ubt.R.id.nav_change_language) {
-                        E_2 fragmentManager = mainActivity.n();
-                        fragmentManager.w(new D_2(fragmentManager, -1, 1), false);
-                        mainActivity.showFragment(new LanguageFragment());
+                    if (itemId == com.lanbelor.ubt.R.id.menu_home) {
+                        mainActivity.showHomeFragment();
+                    } else if (itemId == com.lanbelor.ubt.R.id.nav_change_language) {
+                        FragmentHost fragmentManager = mainActivity.getSupportFragmentManager();
+                        fragmentManager.enqueueAction(new BackStackEntry(fragmentManager, -1, 1), false);
+                        mainActivity.showFragment(new ChatFragment());
                     } else if (itemId == com.lanbelor.ubt.R.id.nav_rate_utb) {
                         mainActivity.rateApp();
                     } else if (itemId == com.lanbelor.ubt.R.id.nav_profile) {
@@ -200,8 +211,8 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
                     } else if (itemId == com.lanbelor.ubt.R.id.nav_speak) {
                         mainActivity.showFragment(new SpeakFragment());
                     } else if (itemId == com.lanbelor.ubt.R.id.nav_ranking) {
-                        E_2 fragmentManager = mainActivity.n();
-                        fragmentManager.w(new D_2(fragmentManager, -1, 1), false);
+                        FragmentHost fragmentManager = mainActivity.getSupportFragmentManager();
+                        fragmentManager.enqueueAction(new BackStackEntry(fragmentManager, -1, 1), false);
                         mainActivity.showFragment(new RankingFragment());
                     }
                 }
@@ -237,26 +248,26 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
     @Override
     public void g(Object result) {
         Map map = (Map) result;
-        E_2 fragmentManager = (E_2) this.target;
+        FragmentHost fragmentManager = (FragmentHost) this.target;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList list = new ArrayList<>(map.values());
         int[] grantResults = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
             grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
-        B_2 request = (B_2) fragmentManager.C.pollFirst();
+        PendingStartResult request = (PendingStartResult) fragmentManager.launchedFragments.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String who = request.v;
-        int requestCode = request.w;
-        k0.o_2 fragment = fragmentManager.c.i(who);
+        String who = request.who;
+        int requestCode = request.requestCode;
+        BaseFragment fragment = fragmentManager.fragmentStore.findFragmentByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.A(requestCode, permissions, grantResults);
+        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -264,7 +275,7 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
         switch (this.type) {
             case 9: {
                 L3.e_2 value = (L3.e_2) ((ud) this.target).x;
-                u0_2.c(value);
+                NullChecks.requireNonNull(value);
                 return value;
             }
             case 16: {
@@ -345,8 +356,8 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
                 if (menuPresenter != null && menuPresenter.e()) {
                     break;
                 }
-                for (x_2 provider : (CopyOnWriteArrayList<x_2>) toolbar.e0.x) {
-                    provider.a.t();
+                for (MenuProviderEntry provider : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.e0.x) {
+                    provider.provider.onMenuClosed();
                 }
                 break;
             }
@@ -377,7 +388,7 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
         }
         View header = presenter.v;
         header.setPadding(0, header.getPaddingTop(), 0, insets.a());
-        ViewCompat.b(presenter.w, insets);
+        ViewRegistry.b(presenter.w, insets);
         navigationView.setWillNotDraw(impl.j().equals(I.c_2.e) || navigationView.v == null);
         navigationView.postInvalidateOnAnimation();
         return impl.c();

@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     // The progress bar (0 is VISIBLE) is shown before the request is queued.
                     login.progressBar.setVisibility(0);
-                    CompatUtils.createThreadPool(login).enqueue(new MultipartRequest(new ResultCallback(login, trim, 5), new VariantCallback(5, login), trim, trim2));
+                    CompatUtils.createThreadPool(login).add(new MultipartRequest(new ResultCallback(login, trim, 5), new VariantCallback(5, login), trim, trim2));
                     return;
                 }
             default:

@@ -55,7 +55,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     return;
                 } else {
                     signUp.progressBar.setVisibility(0);
-                    Bitmap bitmap = signUp.selectedBitmap;
+                    Bitmap bitmap = signUp.profileBitmap;
                     if (bitmap != null) {
                         // the image is uploaded first; registration follows in the upload callback
                         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) ((bitmap.getWidth() * 30) / 100.0d), (int) ((bitmap.getHeight() * 30) / 100.0d), true);
@@ -68,11 +68,11 @@ public final class SignUpClickListener implements View.OnClickListener {
                         String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
                         // A random UUID name keeps uploads from different users from colliding.
                         String str = UUID.randomUUID().toString() + ".jpg";
-                        CompatUtils.createThreadPool(signUp).enqueue(new MultipartRequest(1, new SignUpErrorListener(signUp, 0), new SignUpUploadCallback(signUp, obj2, obj, obj3), encodeToString, str));
+                        CompatUtils.createThreadPool(signUp).add(new MultipartRequest(1, new SignUpErrorListener(signUp, 0), new SignUpUploadCallback(signUp, obj2, obj, obj3), encodeToString, str));
                         return;
                     }
                     // Without an image, registration is sent at once with "no" as the picture.
-                    CompatUtils.createThreadPool(signUp).enqueue(new RegisterRequest(new ResultCallback(signUp, obj, 6), new SignUpErrorListener(signUp, 1), obj2, obj, obj3, "no"));
+                    CompatUtils.createThreadPool(signUp).add(new RegisterRequest(new ResultCallback(signUp, obj, 6), new SignUpErrorListener(signUp, 1), obj2, obj, obj3, "no"));
                     return;
                 }
             default:

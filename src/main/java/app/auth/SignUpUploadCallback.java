@@ -45,7 +45,7 @@ public final class SignUpUploadCallback implements ResponseListener {
                 signUp.progressBar.setVisibility(8);
                 return;
             }
-            CompatUtils.createThreadPool(signUp).enqueue(new RegisterRequest(new ResultCallback(signUp, str2, 6), new SignUpErrorListener(signUp, 1), str, str2, str3, jSONObject.getString("image_url")));
+            CompatUtils.createThreadPool(signUp).add(new RegisterRequest(new ResultCallback(signUp, str2, 6), new SignUpErrorListener(signUp, 1), str, str2, str3, jSONObject.getString("image_url")));
         } catch (JSONException unused) {
             Toast.makeText(signUp, "Failed", 0).show();
             signUp.progressBar.setVisibility(8);

@@ -10,7 +10,6 @@ import com.lanbelor.ubt.Activity.TextToSpeechActivity;
 import com.lanbelor.ubt.LoadContents.LoadScore;
 import com.lanbelor.ubt.LoginAndSignUp.Login;
 
-import screens.AccountFragment;
 import app.screens.ProfileFragment;
 
 import chat.ChatAdapter;
@@ -50,7 +49,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
-                String topic = TextToSpeechActivity.topic;
+                String topic = TextToSpeechActivity.questionsUrl;
                 textToSpeechActivity.finish();
                 return;
             }
@@ -61,8 +60,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 LoadScore loadScore = (LoadScore) target;
-                loadScore.ratingTotal++;
-                loadScore.getSharedPreferences("data", 0).edit().putInt("userRating", loadScore.ratingTotal).apply();
+                loadScore.userRating++;
+                loadScore.getSharedPreferences("data", 0).edit().putInt("userRating", loadScore.userRating).apply();
                 LoadScore loadScore2 = (LoadScore) loadScore.requestHelper.target;
                 try {
                     loadScore2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + loadScore2.getPackageName())));
@@ -74,7 +73,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
 
             case 5: {
-                AccountFragment accountFragment = (AccountFragment) target;
+                app.screens.ChatFragment accountFragment = (app.screens.ChatFragment) target;
                 accountFragment.startActivity(new Intent(accountFragment.requireContext(), Login.class));
                 return;
             }

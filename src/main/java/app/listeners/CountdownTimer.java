@@ -63,14 +63,14 @@ public final class CountdownTimer extends CountDownTimer {
             case 1: {
                 LoadTest loadTest = (LoadTest) this.target;
                 loadTest.scoreText.setText(R.string.time);
-                loadTest.openScore();
+                loadTest.showScore();
                 break;
             }
 
             default: {
                 LoadTest2 loadTest2 = (LoadTest2) this.target;
                 loadTest2.scoreText.setText(R.string.time);
-                loadTest2.openScore();
+                loadTest2.showScore();
             }
         }
     }

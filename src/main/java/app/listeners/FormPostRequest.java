@@ -6,11 +6,11 @@ import com.google.android.gms.internal.measurement.A1_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import request.StringRequest;
 
 import upload.PictureUploadListener;
 
-public final class FormPostRequest extends FormRequest {
+public final class FormPostRequest extends StringRequest {
 
     public final int kind;
     public final Object source;
@@ -43,8 +43,8 @@ public final class FormPostRequest extends FormRequest {
                 hashMap.put("email", reportUsersActivity.userEmail);
                 hashMap.put("reported_user_id", ReportUsers.reportedUserId);
                 hashMap.put("reported_user_name", ReportUsers.reportedUserName);
-                hashMap.put("reported_user_email", ReportUsers.reportedUserEmail);
-                hashMap.put("reported_user_chat", ReportUsers.reportedUserChat);
+                hashMap.put("reported_user_email", ReportUsers.reportedEmail);
+                hashMap.put("reported_user_chat", ReportUsers.reportedMessage);
                 hashMap.put("complain_reason", reportUsersActivity.complainReason);
                 return hashMap;
             }

@@ -21,23 +21,23 @@ public final class QuestionsResponseListener implements ResponseListener, ErrorL
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        String topic = TextToSpeechActivity.topic;
+        String topic = TextToSpeechActivity.questionsUrl;
 
         TextToSpeechActivity activity = this.activity;
         activity.getClass();
         try {
             activity.questions = new JSONArray(new String(response.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            activity.showQuestions();
+            activity.askQuestion();
         } catch (JSONException e) {
-            activity.showError("Error parsing JSON response");
+            activity.showToast("Error parsing JSON response");
         }
     }
 
     @Override
     public void onErrorResponse(RequestError error) {
 
-        String topic = TextToSpeechActivity.topic;
+        String topic = TextToSpeechActivity.questionsUrl;
 
-       activity.showError("Error loading questions");
+       activity.showToast("Error loading questions");
     }
 }

@@ -66,14 +66,14 @@ public final class ReportReasonClickListener implements View.OnClickListener {
 
             default: {
                 ReportUsers reportUsersActivity5 = screen;
-                reportUsersActivity5.customReasonLayout.setVisibility(8);
-                reportUsersActivity5.reasonLayout.setVisibility(0);
                 String trim = reportUsersActivity5.complainInput.getText().toString().trim();
                 if (trim.isEmpty()) {
                     reportUsersActivity5.complainInput.setError("Please Type In Your Complain");
                     reportUsersActivity5.complainInput.requestFocus();
                     return;
                 }
+                reportUsersActivity5.customReasonLayout.setVisibility(8);
+                reportUsersActivity5.reasonLayout.setVisibility(0);
                 reportUsersActivity5.progressBar.setVisibility(0);
                 reportUsersActivity5.complainReason = trim;
                 reportUsersActivity5.submitComplaint();

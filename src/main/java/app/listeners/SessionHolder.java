@@ -1,10 +1,12 @@
 package app.listeners;
 
+import android.app.AlertDialog;
+
 import com.lanbelor.ubt.Activity.MainActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import fragments.FragmentHost;
+import app.core.FragmentHost;
 
 import functional.Callback;
 
@@ -30,5 +32,21 @@ public final class SessionHolder {
         this(false);
         this.kind = 1;
         this.target = host;
+    }
+
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 0: {
+                // Back on the main screen asks before leaving
+                new AlertDialog.Builder((MainActivity) target)
+                        .setTitle("Exit")
+                        .setMessage("Do you want to exit?")
+                        .setPositiveButton("Yes", new ActionClickListener(1, this))
+                        .setNegativeButton("No", new DismissClickListener(1))
+                        .show();
+                return;
+            }
+            default:
+        }
     }
 }

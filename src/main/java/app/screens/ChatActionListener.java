@@ -13,13 +13,12 @@ import app.core.FragmentHost;
 import app.core.FragmentTransaction;
 import app.support.CompatUtils;
 import chat.ChatAdapter;
-import chat.ChatMessagesFragment;
 
 import com.lanbelor.ubt.Activity.TextToSpeechActivity;
 import com.lanbelor.ubt.R;
 import com.google.android.gms.internal.measurement.A1_2;
 
-import requests.JsonPostRequest;
+import request.JsonPostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +67,7 @@ public final class ChatActionListener implements View.OnClickListener {
                             params.put("imageUrl", null);
                             params.put("timestamp", System.currentTimeMillis());
                             JSONObject jsonRequest = new JSONObject(params);
-                            CompatUtils.createThreadPool(fragment.requireContext()).enqueue(new JsonPostRequest(
+                            CompatUtils.createThreadPool(fragment.requireContext()).add(new JsonPostRequest(
                                     "https://backend.example/a/eps/scripts/save_chat.php",
                                     jsonRequest,
                                     new ChatResponseHandler(fragment, 4),
@@ -76,11 +75,11 @@ public final class ChatActionListener implements View.OnClickListener {
                             ));
                         }
                         fragment.messageInput.setText("");
-                        FragmentHost host = fragment.requireActivity().getFragmentHost();
+                        FragmentHost host = fragment.requireActivity().getSupportFragmentManager();
                         host.getClass();
                         FragmentTransaction transaction = new FragmentTransaction(host);
-                        transaction.replace(R.id.content, new ChatMessagesFragment());
-                        transaction.commit(false);
+                        transaction.replace(R.id.content, new chat.ChatFragment());
+                        transaction.commitInternal(false);
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext())

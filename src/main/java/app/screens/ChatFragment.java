@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.ads.internal.ThreadPoolManager;
+import pool.ThreadPoolManager;
 import app.appopen.UserSession;
 import app.core.BaseFragment;
 import app.core.FragmentHost;
@@ -25,15 +25,14 @@ import app.core.FragmentTransaction;
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
 import app.support.CompatUtils;
-import chat.ChatMessagesFragment;
-import clicks.ImagePickListener;
+import listeners.ImagePickListener;
 
 import com.lanbelor.ubt.R;
 import com.google.android.gms.internal.measurement.A1_2;
 
-import requests.JsonPostRequest;
+import request.JsonPostRequest;
 
-import uploads.MultipartRequest;
+import app.auth.MultipartRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -73,11 +72,11 @@ public class ChatFragment extends BaseFragment {
 
     public final void openChatScreen() {
         if (isAdded()) {
-            FragmentHost host = requireActivity().getFragmentHost();
+            FragmentHost host = requireActivity().getSupportFragmentManager();
             host.getClass();
             FragmentTransaction transaction = new FragmentTransaction(host);
-            transaction.replace(R.id.content, new ChatMessagesFragment());
-            transaction.commit(false);
+            transaction.replace(R.id.content, new chat.ChatFragment());
+            transaction.commitInternal(false);
         }
     }
 
@@ -98,7 +97,7 @@ public class ChatFragment extends BaseFragment {
         dataMap.put("profilePicUrl", profilePic);
         dataMap.put("imageUrl", imageUrl);
         JSONObject jsonRequest = new JSONObject(dataMap);
-        CompatUtils.createThreadPool(requireContext()).enqueue(new JsonPostRequest("https://backend.example/a/eps/scripts/share_image.php", jsonRequest,
+        CompatUtils.createThreadPool(requireContext()).add(new JsonPostRequest("https://backend.example/a/eps/scripts/share_image.php", jsonRequest,
                 new ChatResponseHandler(this, 0), new ChatResponseHandler(this, 1)));
     }
 
@@ -122,7 +121,7 @@ public class ChatFragment extends BaseFragment {
                 ThreadPoolManager requestQueue = CompatUtils.createThreadPool(requireContext());
                 ChatResponseHandler uploadListener = new ChatResponseHandler(this, 2);
                 ChatResponseHandler uploadErrorListener = new ChatResponseHandler(this, 3);
-                requestQueue.enqueue(new MultipartRequest(2, uploadErrorListener, uploadListener, encodedImage, uniqueImageName));
+                requestQueue.add(new MultipartRequest(2, uploadErrorListener, uploadListener, encodedImage, uniqueImageName));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import adsupport.QueueConfig;
+import app.config.QueueConfig;
 import audio.AudioFragment;
 
 import com.lanbelor.ubt.LoadContents.LoadTest;
@@ -26,11 +26,11 @@ public final class ContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoadTest.url = this.url;
+        LoadTest.quizUrl = this.url;
         AudioFragment.audioUrl = this.listening;
         AudioFragment.cacheFileName = this.track;
         TrackListFragment trackListFragment = (TrackListFragment) adapter.owner;
-        QueueConfig modelLogic = trackListFragment.imageCache;
+        QueueConfig modelLogic = trackListFragment.imageLoader;
         Context context = (Context) modelLogic.context;
         wa ad = (wa) modelLogic.ad;
         if (ad != null) {

@@ -36,7 +36,7 @@ public final class ListItemAdapter extends BaseAdapter {
     public int getCount() {
         switch (kind) {
             case 0:
-                return ((TrackListFragment) owner).tracks.size();
+                return ((TrackListFragment) owner).listItems.size();
             default:
                 SpeakFragment speakFragment = (SpeakFragment) owner;
                 return speakFragment.speakItems.size();
@@ -72,7 +72,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 TextView titleView = itemView.findViewById(R.id.titles);
                 TextView tagView = itemView.findViewById(R.id.tags);
                 ConstraintLayout constraintLayout = itemView.findViewById(R.id.catgid);
-                HashMap item = (HashMap) trackListFragment.tracks.get(i);
+                HashMap item = (HashMap) trackListFragment.listItems.get(i);
                 String title = (String) item.get("title");
                 String tag = (String) item.get("tag");
                 String listening = (String) item.get("listening");

@@ -2,7 +2,6 @@ package app.screens;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,7 +14,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
-import app.appopen.AppPrefs;
+import app.appopen.UserSession;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final int action;
@@ -31,8 +30,8 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                if (A1_2.d == null) {
-                    new AlertDialog.Builder(fragment.H())
+                if (A1_2.d.isEmpty()) {
+                    new AlertDialog.Builder(fragment.requireContext())
                             .setTitle("Login / Sign Up")
                             .setMessage("Please Login / Sign up for Setting Profile Picture")
                             .setIcon(R.drawable.ic_launcher)
@@ -41,34 +40,32 @@ public final class ProfileClickListener implements View.OnClickListener {
                             .setNegativeButton("No", new DismissClickListener(6))
                             .show();
                 } else {
-                    fragment.L(new Intent(fragment.H(), UpdateProfile.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), UpdateProfile.class));
                 }
                 break;
             case 1:
-                fragment.L(new Intent(fragment.H(), UploadVideoLayout.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), UploadVideoLayout.class));
                 break;
             case 2:
-                fragment.L(new Intent(fragment.H(), Settings.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), Settings.class));
                 break;
             case 3:
-                ((SharedPreferences) AppPrefs.get(fragment.H()).preferences).edit()
-                        .putString("mode", "")
-                        .apply();
+                UserSession.getInstance(fragment.requireContext()).clear();
                 A1_2.d = "";
 
-                Toast.makeText(fragment.H(), "Log Out Successful", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Log Out Successful", Toast.LENGTH_SHORT).show();
 
-                k0.E_2 fragmentManager = fragment.G().n();
-                k0.a_2 transaction = new k0.a_2(fragmentManager);
-                transaction.g(R.id.tab_layout, new ProfileFragment());
-                transaction.d(false);
+                app.core.FragmentHost fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                app.core.FragmentTransaction transaction = new app.core.FragmentTransaction(fragmentManager);
+                transaction.replace(R.id.frame_container, new ProfileFragment());
+                transaction.commitInternal(false);
 
                 fragment.loggedOutCard.setVisibility(View.VISIBLE);
                 fragment.loggedInCard.setVisibility(View.GONE);
 
                 break;
             default:
-                fragment.L(new Intent(fragment.H(), Login.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), Login.class));
                 break;
         }
     }

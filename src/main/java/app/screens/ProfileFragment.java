@@ -1,6 +1,7 @@
 package app.screens;
 
-import H1.I0_2;
+import pool.ThreadPoolManager;
+import request.JsonPostRequest;
 
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import app.support.CompatUtils;
 
-public class ProfileFragment extends k0.o_2 {
+public class ProfileFragment extends app.core.BaseFragment {
 
     public ImageView profileImage;
     public TextView nameText, idText, pointsText;
@@ -29,7 +30,7 @@ public class ProfileFragment extends k0.o_2 {
     public CardView loggedInCard, loggedOutCard;
 
     @Override
-    public final View u(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container) {
 
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
@@ -56,19 +57,20 @@ public class ProfileFragment extends k0.o_2 {
             progressBar.setVisibility(View.VISIBLE);
             String url = "https://appserver.example/a/eps/scripts/user_info.php?email=" +
                     Uri.encode(A1_2.d);
-            if (n()) {
-                if (!CompatUtils.hasInternetConnection(H())) {
-                    Toast.makeText(H(), "No internet connection. Showing cached data.", Toast.LENGTH_LONG).show();
+            if (isAdded()) {
+                if (!CompatUtils.isNetworkAvailable(requireContext())) {
+                    Toast.makeText(requireContext(), "No internet connection. Showing cached data.", Toast.LENGTH_LONG).show();
+                    progressBar.setVisibility(View.GONE);
                 } else {
-                    I0_2 queue = CompatUtils.createThreadPool(H());
-                    d1.h_2 request = new e1.c_2(
+                    ThreadPoolManager queue = CompatUtils.createThreadPool(requireContext());
+                    volley.Request request = new JsonPostRequest(
                             0, url, null,
                             new ProfileResponseListener(this),
                             new ProfileResponseListener(this),
                             1
                     );
-                    request.G = new d1.d_2(1.0F, 5000, 1);
-                    queue.a(request);
+                    request.retryPolicy = new network.RetryPolicyConfig(1.0F, 5000, 1);
+                    queue.add(request);
                 }
             }
             loggedInCard.setVisibility(View.VISIBLE);

@@ -8,12 +8,16 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import java.text.MessageFormat;
 
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p4.t_2;
+import images.ImageLoader;
 
-public final class ProfileResponseListener implements d1.j, d1.i_2 {
+public final class ProfileResponseListener implements ResponseListener, ErrorListener {
     public final ProfileFragment fragment;
 
     public ProfileResponseListener(ProfileFragment fragment) {
@@ -21,10 +25,10 @@ public final class ProfileResponseListener implements d1.j, d1.i_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject obj = (JSONObject) response;
         ProfileFragment fragment = this.fragment;
-        if (!fragment.n()) return;
+        if (!fragment.isAdded()) return;
 
         try {
             String name = obj.getString("name");
@@ -36,25 +40,25 @@ public final class ProfileResponseListener implements d1.j, d1.i_2 {
             fragment.nameText.setText(name);
             fragment.idText.setText(MessageFormat.format("ID: {0}", A1_2.b));
             fragment.pointsText.setText(String.valueOf(points));
-            if (fragment.pictureUrl != null) {
-                t_2.c().d(fragment.pictureUrl).d(fragment.profileImage);
+            if (!"no".equals(fragment.pictureUrl) && !fragment.pictureUrl.isEmpty()) {
+                ImageLoader.get().load(fragment.pictureUrl).into(fragment.profileImage);
             } else {
                 fragment.profileImage.setImageResource(R.drawable.profile);
             }
 
-            Toast.makeText(fragment.H(), "Data fetched successfully!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Data fetched successfully!", Toast.LENGTH_SHORT).show();
             fragment.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
-            Toast.makeText(fragment.H(), "JSON Parsing Error", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.requireContext(), "JSON Parsing Error", Toast.LENGTH_LONG).show();
             fragment.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void f(d1.l_2 error) {
+    public void onErrorResponse(RequestError error) {
         ProfileFragment fragment = this.fragment;
-        if (!fragment.n()) return;
-        Toast.makeText(fragment.H(),
+        if (!fragment.isAdded()) return;
+        Toast.makeText(fragment.requireContext(),
                 "Failed to connect to the server. Showing cached data.",
                 Toast.LENGTH_LONG).show();
         fragment.progressBar.setVisibility(View.GONE);

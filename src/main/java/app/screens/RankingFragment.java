@@ -1,6 +1,7 @@
 package app.screens;
 
-import H1.I0_2;
+import pool.ThreadPoolManager;
+import request.JsonPostRequest;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -19,14 +20,14 @@ import com.lanbelor.ubt.R;
 import app.appopen.RankingItem;
 import app.support.CompatUtils;
 
-public class RankingFragment extends k0.o_2 {
+public class RankingFragment extends app.core.BaseFragment {
 
     public final ArrayList<RankingItem> rankings = new ArrayList<>();
-    public com.lanbelor.ubt.Miscellaneous.ChatAdapter rankAdapter;
+    public chat.ChatAdapter rankAdapter;
     public ProgressBar progressBar;
 
     @Override
-    public final View u(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container) {
 
         View view = inflater.inflate(R.layout.fragment_ranking, container, false);
@@ -34,14 +35,14 @@ public class RankingFragment extends k0.o_2 {
         ListView listView = view.findViewById(R.id.rakingListView);
         progressBar = view.findViewById(R.id.rankingProgressBar);
 
-        rankAdapter = new com.lanbelor.ubt.Miscellaneous.ChatAdapter(i(), rankings);
+        rankAdapter = new chat.ChatAdapter(getContext(), rankings);
         listView.setAdapter(rankAdapter);
 
-        if (!n()) return view;
+        if (!isAdded()) return view;
         // Check internet connection before making the request
         boolean isConnected = false;
         ConnectivityManager cm =
-                (ConnectivityManager) H().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             Network network = cm.getActiveNetwork();
             if (network != null) {
@@ -52,17 +53,17 @@ public class RankingFragment extends k0.o_2 {
         }
 
         if (!isConnected) {
-            if (n()) {
-                Toast.makeText(H(), "No internet connection",
+            if (isAdded()) {
+                Toast.makeText(requireContext(), "No internet connection",
                         Toast.LENGTH_SHORT).show();
             }
             progressBar.setVisibility(View.GONE);
             return view;
         }
 
-        I0_2 queue = CompatUtils.createThreadPool(H());
+        ThreadPoolManager queue = CompatUtils.createThreadPool(requireContext());
 
-        d1.h_2 request = new e1.c_2(
+        volley.Request request = new JsonPostRequest(
                 0,
                 "https://appserver.example/a/eps/scripts/ranking.php",
                 null,
@@ -70,9 +71,9 @@ public class RankingFragment extends k0.o_2 {
                 new RankingResponseListener(this),
                 0
         );
-        request.G = new d1.d_2(1.5F, 15000, 2);
+        request.retryPolicy = new network.RetryPolicyConfig(1.5F, 15000, 2);
 
-        queue.a(request);
+        queue.add(request);
 
         return view;
     }

@@ -7,12 +7,16 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.appopen.RankingItem;
 
-public final class RankingResponseListener implements d1.j, d1.i_2 {
+public final class RankingResponseListener implements ResponseListener, ErrorListener {
     public final RankingFragment fragment;
 
     public RankingResponseListener(RankingFragment fragment) {
@@ -20,12 +24,12 @@ public final class RankingResponseListener implements d1.j, d1.i_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONArray array = (JSONArray) response;
         RankingFragment fragment = this.fragment;
 
         ArrayList<RankingItem> rankings = fragment.rankings;
-        if (!fragment.n()) return;
+        if (!fragment.isAdded()) return;
         rankings.clear();
 
         try {
@@ -46,15 +50,15 @@ public final class RankingResponseListener implements d1.j, d1.i_2 {
     }
 
     @Override
-    public void f(d1.l_2 error) {
+    public void onErrorResponse(RequestError error) {
         RankingFragment fragment = this.fragment;
-        if (!fragment.n()) return;
+        if (!fragment.isAdded()) return;
         fragment.progressBar.setVisibility(View.GONE);
 
-        if (error instanceof d1.k) {
-            Toast.makeText(fragment.H(), "Server is taking too long to respond", Toast.LENGTH_SHORT).show();
+        if (error instanceof network.TimeoutError) {
+            Toast.makeText(fragment.requireContext(), "Server is taking too long to respond", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.H(), "An error occurred: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "An error occurred: " + error.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
         Log.e("RankUI", "Failed to fetch rankings", error);

@@ -1,6 +1,7 @@
 package app.screens;
 
-import H1.I0_2;
+import pool.ThreadPoolManager;
+import request.JsonPostRequest;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.HashMap;
 import com.lanbelor.ubt.R;
 import app.support.CompatUtils;
 
-public class SpeakFragment extends k0.o_2 {
+public class SpeakFragment extends app.core.BaseFragment {
 
     public final ArrayList<HashMap<String, String>> speakItems = new ArrayList<>();
     public GridView speakGrid;
@@ -22,7 +23,7 @@ public class SpeakFragment extends k0.o_2 {
     public ProgressBar speakProgress;
 
     @Override
-    public final View u(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container) {
 
@@ -31,12 +32,12 @@ public class SpeakFragment extends k0.o_2 {
         speakGrid = view.findViewById(R.id.speak_grid);
         speakProgress = view.findViewById(R.id.speak_progress);
 
-        I0_2 queue = CompatUtils.createThreadPool(H());
+        ThreadPoolManager queue = CompatUtils.createThreadPool(requireContext());
         speakItems.clear();
-        e1.c_2 jsonObjectRequest = new e1.c_2(0, "https://appserver.example/a/eps/scripts/speak.json", null,
+        JsonPostRequest jsonObjectRequest = new JsonPostRequest(0, "https://appserver.example/a/eps/scripts/speak.json", null,
                 new SpeakResponseListener(this), new SpeakResponseListener(this), 0);
 
-        queue.a(jsonObjectRequest);
+        queue.add(jsonObjectRequest);
 
         return view;
     }

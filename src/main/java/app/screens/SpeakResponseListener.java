@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SpeakResponseListener implements d1.j, d1.i_2 {
+public final class SpeakResponseListener implements network.ResponseListener, network.ErrorListener {
     public final SpeakFragment fragment;
 
     public SpeakResponseListener(SpeakFragment fragment) {
@@ -17,7 +17,7 @@ public final class SpeakResponseListener implements d1.j, d1.i_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONArray array = (JSONArray) response;
         SpeakFragment fragment = this.fragment;
         fragment.speakProgress.setVisibility(View.GONE);
@@ -39,12 +39,12 @@ public final class SpeakResponseListener implements d1.j, d1.i_2 {
             ListItemAdapter speakAdapter = new ListItemAdapter(1, fragment);
             fragment.speakGrid.setAdapter(speakAdapter);
         } catch (JSONException e) {
-            Toast.makeText(fragment.H(), "-", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "-", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void f(d1.l_2 error) {
+    public void onErrorResponse(network.RequestError error) {
         fragment.speakProgress.setVisibility(View.GONE);
     }
 }

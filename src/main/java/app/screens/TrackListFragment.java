@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 import com.lanbelor.ubt.R;
 import app.config.QueueConfig;
-import app.appopen.AppPrefs;
+import app.appopen.AdRequestBuilder;
 import app.appopen.ItemHandler;
 import app.common.Wrapper;
 import app.helpers.Helper;
 import app.actions.ClickAction;
 
-public class TrackListFragment extends k0.o_2 {
+public class TrackListFragment extends app.core.BaseFragment {
 
     public ListView listView;
     public final ArrayList<HashMap<String, String>> listItems = new ArrayList<>();
@@ -61,7 +61,7 @@ public class TrackListFragment extends k0.o_2 {
     }
 
     @Override
-    public final View u(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_track_list, container, false);
@@ -69,13 +69,13 @@ public class TrackListFragment extends k0.o_2 {
         listView = view.findViewById(R.id.trackList);
         ImageView backButton = view.findViewById(R.id.backbutton);
 
-        Context context = H();
+        Context context = requireContext();
         imageLoader = new QueueConfig(context, 20);
-        AppPrefs appPrefs = new AppPrefs(2);
+        AdRequestBuilder appPrefs = new AdRequestBuilder(2);
         Wrapper connectionDispatcher = new Wrapper(appPrefs);
         Helper.initialize(context, context.getString(R.string.pubsub_subscribe_key), connectionDispatcher, new ItemHandler(0, imageLoader));
 
-        try (InputStream inputStream = G().getAssets().open("test.json");
+        try (InputStream inputStream = requireActivity().getAssets().open("test.json");
              BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
 
             StringBuilder stringBuilder = new StringBuilder();
@@ -85,7 +85,7 @@ public class TrackListFragment extends k0.o_2 {
             }
             jsn(stringBuilder.toString());
         } catch (IOException | JSONException e) {
-            Toast.makeText(H(), "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show();
         }
 
         backButton.setOnClickListener(new ClickAction(7, this));

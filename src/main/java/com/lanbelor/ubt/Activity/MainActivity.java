@@ -3,7 +3,7 @@ package com.lanbelor.ubt.Activity;
 import callbacks.InsetsListener;
 
 import app.ads.internal.AppUpdater;
-import app.ads.internal.ThreadPoolManager;
+import pool.ThreadPoolManager;
 
 import compat.ViewCompatHelper;
 
@@ -11,6 +11,8 @@ import app.delegate.ConnectTask;
 
 import app.support.CompatUtils;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +53,7 @@ import app.screens.TrackListFragment;
 
 import app.appopen.UserSession;
 
-import requests.JsonPostRequest;
+import request.JsonPostRequest;
 
 import options.ConnectListener;
 
@@ -62,7 +64,8 @@ public class MainActivity extends AppCompatActivity {
     public NavigationView navigationView;
     public double appVersion = 0.0;
 
-    private static final int INITIAL_TAB = R.id.menu_home;
+    public static final int INITIAL_TAB = R.id.menu_home;
+    public static int state;
 
     public String userEmail = "";
 
@@ -126,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         if(!userEmail.isEmpty()){
                 String url = "https://api.example/a/eps/scripts/user_info.php?email=" + Uri.encode(userEmail);
 
-                if (!CompatUtils.hasInternetConnection(this)) {
+                if (!CompatUtils.isNetworkAvailable(this)) {
                     Toast.makeText(this, "No internet connection. Showing cached data.", Toast.LENGTH_LONG).show();
                 } else {
                     // From server
@@ -156,6 +159,14 @@ public class MainActivity extends AppCompatActivity {
 
     private void handleBottomNavigation() {
         bottomNavigation.setOnItemSelectedListener(new JsonResponseHandler(this, 0));
+    }
+
+    public final void rateApp() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
     }
 
     public final void showFragment(BaseFragment f) {

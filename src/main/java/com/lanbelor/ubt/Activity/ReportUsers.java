@@ -6,7 +6,7 @@ import functions.ThemeDetector;
 
 import compat.ViewCompatHelper;
 
-import app.ads.internal.ThreadPoolManager;
+import pool.ThreadPoolManager;
 import app.support.CompatUtils;
 
 import android.os.Build;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.lanbelor.ubt.R;
-import com.google.android.gms.internal.measurement.ReportDefaults;
+import com.google.android.gms.internal.measurement.A1_2;
 
 import activity.EdgeDefaults;
 import activity.EdgeToEdgeImpl;
@@ -42,18 +42,18 @@ import java.text.MessageFormat;
 
 import app.appopen.UserSession;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import images.ImageLoader;
+import images.ImageRequest;
 
 public class ReportUsers extends AppCompatActivity {
 
-    public ProgressBar loadingBar;
-    public CardView firstCard, secondCard;
+    public ProgressBar progressBar;
+    public CardView reasonLayout, customReasonLayout;
     public LinearLayout optionLayoutOne, optionLayoutTwo,optionLayoutThree,optionLayoutFour,optionLayoutFive,optionLayoutSix;
-    public EditText reportInput;
+    public EditText complainInput;
     public Button submitButton;
-    public static String userId = "",userName = "",userEmail = "",userPhotoUrl = "",userStatus = "";
-    public String reportReason,reportBody,reportTitle,reportType;
+    public static String reportedUserId = "",reportedUserName = "",reportedEmail = "",reportedProfilePicUrl = "",userStatus = "",reportedMessage = "";
+    public String userName = "",userEmail = "",userId = "",reportType,complainReason = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -94,16 +94,16 @@ public class ReportUsers extends AppCompatActivity {
         optionLayoutFour = findViewById(R.id.option_four);
         optionLayoutFive = findViewById(R.id.option_five);
         optionLayoutSix = findViewById(R.id.option_six);
-        reportInput = findViewById(R.id.optional_input_report);
+        complainInput = findViewById(R.id.optional_input_report);
         submitButton = findViewById(R.id.submit_button);
-        firstCard = findViewById(R.id.first_card);
-        secondCard = findViewById(R.id.second_card);
-        loadingBar = findViewById(R.id.loading_bar);
+        reasonLayout = findViewById(R.id.first_card);
+        customReasonLayout = findViewById(R.id.second_card);
+        progressBar = findViewById(R.id.loading_bar);
 
         if(!UserSession.getInstance(this).getEmail().isEmpty()){
-            reportTitle = ReportDefaults.title;
-            reportReason = ReportDefaults.reason;
-            reportBody = ReportDefaults.body;
+            userId = A1_2.b;
+            userName = A1_2.c;
+            userEmail = A1_2.d;
         }
 
 
@@ -115,23 +115,23 @@ public class ReportUsers extends AppCompatActivity {
         optionLayoutSix.setOnClickListener(new ReportReasonClickListener(ReportUsers.this,5));
         submitButton.setOnClickListener(new ReportReasonClickListener(ReportUsers.this,6));
 
-        if(!userPhotoUrl.isEmpty()){
-            ImageRequest imageRequest = ImageLoader.get().load(userPhotoUrl);
+        if(!reportedProfilePicUrl.isEmpty()){
+            ImageRequest imageRequest = ImageLoader.get().load(reportedProfilePicUrl);
             imageRequest.placeholder(R.drawable.default_user);
             imageRequest.error(R.drawable.baseline_error_outline_24);
             imageRequest.into(usersImage);
         }
 
-        if(!userName.isEmpty()){
-            usersName.setText(MessageFormat.format("Name :{0}", userName));
+        if(!reportedUserName.isEmpty()){
+            usersName.setText(MessageFormat.format("Name :{0}", reportedUserName));
         }
-        if(!userId.isEmpty()){
-            usersId.setText(MessageFormat.format("ID :{0}", userId));
+        if(!reportedUserId.isEmpty()){
+            usersId.setText(MessageFormat.format("ID :{0}", reportedUserId));
         }
 
     }
 
-    public final void submitReport(){
+    public final void submitComplaint(){
 
         FormPostRequest formPostRequest = new FormPostRequest(this,
                 new ComplaintResponseListener(this),

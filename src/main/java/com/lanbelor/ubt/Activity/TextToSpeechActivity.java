@@ -1,6 +1,6 @@
 package com.lanbelor.ubt.Activity;
 
-import dialogs.DialogFactory;
+import dialogs.DialogBuilder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import android.widget.Toast;
 import com.lanbelor.ubt.R;
 import com.google.android.gms.internal.ads.TextHelper;
 
-import requests.JsonGetRequest;
+import request.StringRequest;
 
 import app.listeners.ActionClickListener;
 import app.listeners.QuestionsResponseListener;
 
-import appcompat.AlertDialogBuilder;
+import base.AlertParams;
 import appcompat.AppCompatActivity;
 
 import java.text.MessageFormat;
@@ -32,7 +32,7 @@ import org.json.JSONArray;
 
 import listeners.ImagePickListener;
 
-import app.ads.internal.ThreadPoolManager;
+import pool.ThreadPoolManager;
 import app.support.CompatUtils;
 
 public class TextToSpeechActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
@@ -58,7 +58,7 @@ public class TextToSpeechActivity extends AppCompatActivity implements TextToSpe
 
         speakButton.setOnClickListener(new ImagePickListener(4, this));
 
-        JsonGetRequest jsonGetRequest = new JsonGetRequest(0,questionsUrl
+        StringRequest jsonGetRequest = new StringRequest(0,questionsUrl
                 , new QuestionsResponseListener(this)
                 , new QuestionsResponseListener(this));
         ThreadPoolManager threadPoolManager = CompatUtils.createThreadPool(this);
@@ -80,7 +80,7 @@ public class TextToSpeechActivity extends AppCompatActivity implements TextToSpe
                 }
             }
 
-            JsonGetRequest jsonGetRequest = new JsonGetRequest(0,questionsUrl
+            StringRequest jsonGetRequest = new StringRequest(0,questionsUrl
                     , new QuestionsResponseListener(this)
                     , new QuestionsResponseListener(this));
             ThreadPoolManager threadPoolManager = CompatUtils.createThreadPool(this);
@@ -134,8 +134,8 @@ public class TextToSpeechActivity extends AppCompatActivity implements TextToSpe
 
                     if (questions.length() > 0) {
                         showToast("End of Questions");
-                        DialogFactory dialogFactory = new DialogFactory(TextToSpeechActivity.this);
-                        AlertDialogBuilder dialogParams = (AlertDialogBuilder) dialogFactory.params;
+                        DialogBuilder dialogFactory = new DialogBuilder(TextToSpeechActivity.this);
+                        AlertParams dialogParams = (AlertParams) dialogFactory.params;
                         dialogParams.title = "Congrats!";
                         dialogParams.message = "Match Rate : " + matchResult;
                         dialogParams.iconId = R.drawable.sharp_exit_to_app_24;

@@ -10,6 +10,7 @@ import app.listeners.HelpClickListener;
 import appcompat.AppCompatActivity;
 
 public class UploadVideoLayout extends AppCompatActivity {
+    public static int state;
 
 
     @Override

@@ -15,7 +15,7 @@ import model.RequestHelper;
 import app.support.CompatUtils;
 
 import com.lanbelor.ubt.R;
-import com.google.android.gms.internal.measurement.UserSession;
+import app.appopen.UserSession;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import base.BaseActivity;
@@ -33,6 +33,7 @@ import results.SuccessListener;
 import clicks.ButtonClickListener;
 
 public class LoadScore extends BaseActivity {
+    public static int state;
     public static int totalScore = 0;
     public static int correctAnswers = 0;
     public static String wrongAnswers = "";
@@ -74,10 +75,10 @@ public class LoadScore extends BaseActivity {
         circularProgressBar.setProgress(totalScore);
 
         // Get the user's email from the session
-        String userEmail = UserSession.email;
+        String userEmail = UserSession.getInstance(this).getEmail();
 
         // Check if the user's email is available
-        if (userEmail != null) {
+        if (!userEmail.isEmpty()) {
             int quizScore = totalScore;
             if (!CompatUtils.isNetworkAvailable(this)) {
                 Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show();

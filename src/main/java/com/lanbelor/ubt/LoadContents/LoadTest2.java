@@ -30,8 +30,8 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.stream.Stream;
 
-import fragment.FragmentManagerCompat;
-import fragment.FragmentTransactionBuilder;
+import app.core.FragmentHost;
+import app.core.FragmentTransaction;
 
 import model.Question;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import images.ImageLoader;
 import images.ImageRequest;
 
-import request.ApiRequest;
+import request.JsonPostRequest;
 
 public class LoadTest2 extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class LoadTest2 extends BaseActivity {
     public CountDownTimer countDownTimer;
     public MediaPlayer wrongSound;
     public MediaPlayer correctSound;
-    public String answerText;
+    public String selectedAnswer;
     public int remainingCount = 15;
 
     public static Question jsonToQuestion(JSONObject jsonObject) throws JSONException {
@@ -89,18 +89,18 @@ public class LoadTest2 extends BaseActivity {
 
 
         if (questions.isEmpty()) {
-            ApiRequest r = new ApiRequest(0, "", null, new ChapterTestListener(this), new ChapterTestListener(this), 1);
+            JsonPostRequest r = new JsonPostRequest(0, "", null, new ChapterTestListener(this), new ChapterTestListener(this), 1);
             CompatUtils.createThreadPool(this).add(r);
         } else {
             showQuestion();
         }
 
-        FragmentManagerCompat fm = getFragmentManagerCompat();
-        FragmentTransactionBuilder ft = new FragmentTransactionBuilder(fm);
+        FragmentHost fm = getSupportFragmentManager();
+        FragmentTransaction ft = new FragmentTransaction(fm);
 
         AudioFragment ts = new AudioFragment();
         ft.replace(2131230813, ts);
-        ft.commit(false);
+        ft.commitInternal(false);
 
 
 

@@ -9,20 +9,20 @@ import base.BaseActivity;
 
 import com.lanbelor.ubt.R;
 
-import auth.LoginClickListener;
+import app.auth.LoginClickListener;
 
 public class Login extends BaseActivity {
-    public static final int DEFAULT_STATE = 0;
-    public AutoCompleteTextView nameInput;
-    public AutoCompleteTextView passInput;
+    public static final int initialValue = 0;
+    public AutoCompleteTextView emailInput;
+    public AutoCompleteTextView passwordInput;
     public ProgressBar progressBar;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
-        this.nameInput = findViewById(R.id.name);
-        this.passInput = findViewById(R.id.pass);
+        this.emailInput = findViewById(R.id.name);
+        this.passwordInput = findViewById(R.id.pass);
 
         Button login, signUp;
 
@@ -30,7 +30,7 @@ public class Login extends BaseActivity {
         login = findViewById(R.id.login);
         this.progressBar = findViewById(R.id.progressBar);
 
-        signUp.setOnClickListener(new LoginClickListener(this, 0));
-        login.setOnClickListener(new LoginClickListener(this, 1));
+        signUp.setOnClickListener(new LoginClickListener(this, 1));
+        login.setOnClickListener(new LoginClickListener(this, 0));
     }
 }

@@ -15,16 +15,16 @@ import base.BaseActivity;
 
 import com.lanbelor.ubt.R;
 
-import auth.SignUpClickListener;
+import app.auth.SignUpClickListener;
 
 import java.io.IOException;
 
 public class SignUp extends BaseActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int initialValue = 0;
     public AutoCompleteTextView nameInput;
-    public AutoCompleteTextView passInput;
-    public AutoCompleteTextView rollInput;
+    public AutoCompleteTextView passwordInput;
+    public AutoCompleteTextView emailInput;
     public ProgressBar progressBar;
     public ImageView profileImage;
     public Bitmap profileBitmap = null;
@@ -34,15 +34,15 @@ public class SignUp extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sign_up);
         this.nameInput = findViewById(2131230944);
-        this.passInput = findViewById(2131230941);
-        this.rollInput = findViewById(R.id.roll);
+        this.passwordInput = findViewById(2131230941);
+        this.emailInput = findViewById(R.id.roll);
         this.progressBar = findViewById(2131231163);
         this.profileImage = findViewById(R.id.profile_pic);
         Button login, signUp;
         signUp = findViewById(2131230844);
         login = findViewById(R.id.login);
-        signUp.setOnClickListener(new SignUpClickListener(this, 0));
-        login.setOnClickListener(new SignUpClickListener(this, 1));
+        signUp.setOnClickListener(new SignUpClickListener(this, 1));
+        login.setOnClickListener(new SignUpClickListener(this, 0));
         profileImage.setOnClickListener(new SignUpClickListener(this, 2));
 
     }

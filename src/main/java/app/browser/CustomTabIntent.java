@@ -1,0 +1,15 @@
+package app.browser;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+// Custom Tabs stand-in: the intent that opens a page and its start options.
+public final class CustomTabIntent {
+    public final Object intent;
+    public final Object options;
+
+    public CustomTabIntent(Intent intent, Bundle options) {
+        this.intent = intent;
+        this.options = options;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+// A request a fragment started (an activity for result or a permission request), matched to its result.
+public final class PendingStartResult {
+    public final String who;
+    public final int requestCode;
+
+    public PendingStartResult(String who, int requestCode) {
+        this.who = who;
+        this.requestCode = requestCode;
+    }
+}

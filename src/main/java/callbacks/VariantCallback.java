@@ -1,0 +1,32 @@
+package callbacks;
+
+import android.widget.Toast;
+
+import com.lanbelor.ubt.LoginAndSignUp.Login;
+
+import network.ErrorListener;
+import network.RequestError;
+
+/**
+ * Kind-switched error listener. 5: login request failed to reach the server.
+ */
+public final class VariantCallback implements ErrorListener {
+    public final int kind;
+    public final Object target;
+
+    public VariantCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onErrorResponse(RequestError error) {
+        switch (this.kind) {
+            default:
+                Login login = (Login) this.target;
+                login.progressBar.setVisibility(8);
+                Toast.makeText(login, "Failed to connect to server.", 0).show();
+                return;
+        }
+    }
+}

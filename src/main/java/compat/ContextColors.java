@@ -1,0 +1,10 @@
+package compat;
+
+import android.content.Context;
+
+// Colour lookup by resource id.
+public final class ContextColors {
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

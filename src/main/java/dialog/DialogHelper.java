@@ -1,0 +1,13 @@
+package dialog;
+
+import android.content.Context;
+
+import model.RatingListener;
+import progress.ProgressListener;
+
+// Interstitial loading (stand-in): loads no ad and reports the failure at once.
+public final class DialogHelper {
+    public static void show(Context context, String adUnitId, ProgressListener request, RatingListener callback) {
+        callback.onAdFailedToLoad();
+    }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public class EventCallback {
+    public EventCallback(int kind, Object target) {}
+}

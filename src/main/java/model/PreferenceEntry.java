@@ -1,0 +1,5 @@
+package model;
+
+public class PreferenceEntry {
+    public PreferenceEntry(String key, long value) {}
+}

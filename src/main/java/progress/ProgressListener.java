@@ -1,0 +1,12 @@
+package progress;
+
+import model.RequestHelper;
+
+// The interstitial's ad request (stand-in).
+public final class ProgressListener {
+    public final RequestHelper request;
+
+    public ProgressListener(RequestHelper request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,15 @@
+package setup;
+
+import com.lanbelor.ubt.Activity.MainActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+// The main screen's consent step: the activity and whether the ads SDK was started yet.
+public final class QueueConfig {
+    public final Object activity;
+    public final Object initialized = new AtomicBoolean(false);
+
+    public QueueConfig(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,146 @@
+// Stand-in for androidx DrawerLayout: a frame whose children with a start/end layout_gravity are drawers,
+// opened by a swipe from that edge or openDrawer(gravity), closed by closeDrawer, Back or a tap beside them.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+    public Object S;
+    public boolean T;
+    public boolean M;
+    private float downX = -1;
+
+    public DrawerLayout(Context context) {
+        this(context, null);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (l(child)) {
+            child.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private static int gravityOf(View child) {
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        int gravity = lp instanceof FrameLayout.LayoutParams ? ((FrameLayout.LayoutParams) lp).gravity : 0;
+        return Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    // is a drawer view
+    public static boolean l(View child) {
+        int g = gravityOf(child);
+        return g == Gravity.LEFT || g == Gravity.RIGHT;
+    }
+
+    public static boolean k(View child) {
+        return l(child);
+    }
+
+    // gravityToString
+    public static String h(int gravity) {
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
+    }
+
+    // checkDrawerViewAbsoluteGravity
+    public boolean a(View drawer, int gravity) {
+        return gravityOf(drawer) == (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK);
+    }
+
+    // findDrawerWithGravity
+    public View d(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (l(child) && a(child, gravity)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    // getDrawerLockMode: never locked
+    public int f(View drawer) {
+        return 0;
+    }
+
+    // closeDrawer
+    public void b(View drawer, boolean animate) {
+        if (!l(drawer)) {
+            throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
+        }
+        drawer.setVisibility(View.INVISIBLE);
+    }
+
+    public void openDrawer(int gravity) {
+        View drawer = d(gravity);
+        if (drawer == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + h(gravity));
+        }
+        drawer.setVisibility(View.VISIBLE);
+        drawer.bringToFront();
+    }
+
+    public boolean isDrawerOpen(int gravity) {
+        View drawer = d(gravity);
+        return drawer != null && drawer.getVisibility() == View.VISIBLE;
+    }
+
+    // setDrawerViewOffset
+    public void o(View drawer, float offset) {
+        drawer.setVisibility(offset > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // updateDrawerState
+    public void r(View activeDrawer, int state) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        View open = openDrawer();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            float edge = 20 * getResources().getDisplayMetrics().density;
+            downX = ev.getX() < edge ? ev.getX() : -1;
+            if (open != null && !isInside(open, ev)) {
+                b(open, true);
+                return true;
+            }
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downX >= 0 && open == null
+                && ev.getX() - downX > 40 * getResources().getDisplayMetrics().density) {
+            downX = -1;
+            openDrawer(Gravity.START);
+            return true;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    private View openDrawer() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (l(child) && child.getVisibility() == View.VISIBLE) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isInside(View child, MotionEvent ev) {
+        return ev.getX() >= child.getLeft() && ev.getX() < child.getRight() && ev.getY() >= child.getTop() && ev.getY() < child.getBottom();
+    }
+}
