@@ -41,15 +41,15 @@ import emoji.ApiSignatureReader;
 import emoji.EmojiConfig;
 import emoji.FontProviderInfo;
 
-import logging.Logger;
+import adutil.Logger;
 
 import perf.PerfLogger;
 
 import ranges.IntProgression;
 
-import runtime.AppRuntime;
+import adcore.AdServices;
 
-import settings.AdsSettings;
+import adconfig.ConfigHolder;
 
 import signing.SignatureReader;
 
@@ -158,7 +158,7 @@ public abstract class AppUtils {
     public static void clearStorage(Context context) {
         // The database is deleted only when the flag is on and context is non-null; the steps
         // below run regardless of the flag.
-        if (((Boolean) AdsSettings.config.flags.get(d8.h6)).booleanValue() && context != null) {
+        if (((Boolean) ConfigHolder.INSTANCE.flags.get(d8.h6)).booleanValue() && context != null) {
             context.deleteDatabase("OfflineUpload.db");
         }
         // Each stage reports its own failure, so a storage error does not stop the preferences
@@ -176,7 +176,7 @@ public abstract class AppUtils {
             queryStorage.h();
             scarStorage.i();
         } catch (IOException e) {
-            AppRuntime.instance.errorReporter.report("clearStorageOnIdlessMode", e);
+            AdServices.INSTANCE.errorReporter.report("clearStorageOnIdlessMode", e);
         }
         try {
             // commit returns false on failure; turning that into an IOException sends it to the
@@ -185,7 +185,7 @@ public abstract class AppUtils {
                 throw new IOException("Failed to remove query_info_shared_prefs");
             }
         } catch (IOException e) {
-            AppRuntime.instance.errorReporter.report("clearStorageOnIdlessMode_scar", e);
+            AdServices.INSTANCE.errorReporter.report("clearStorageOnIdlessMode_scar", e);
         }
     }
 

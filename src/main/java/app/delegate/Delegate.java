@@ -45,7 +45,6 @@ import base.FrameListener;
 
 import callables.CallableAdapter;
 
-import callbacks.DeliveryCallback;
 
 import checks.NullChecks;
 
@@ -82,9 +81,9 @@ import events.AnalyticsEventListener;
 import flow.ValueSink;
 import flow.ValueStream;
 
-import fragment.FragmentController;
-import fragment.FragmentNode;
-import fragment.LaunchedIntentSender;
+import app.core.BaseFragment;
+import app.core.FragmentHost;
+import app.core.PendingStartResult;
 import fragment.MenuProviderEntry;
 
 import functions.Producer;
@@ -92,7 +91,6 @@ import functions.Producer;
 import handlers.HandlerExecutor;
 
 import inject.BoundInstance;
-import inject.Checks;
 import inject.Creator;
 import inject.Handle;
 import inject.Holder;
@@ -151,17 +149,15 @@ import query.QueryCallback;
 import queue.SerialQueue;
 
 import recycler.ChildBoundsCallback;
-import recycler.ItemAnimatorImpl;
+import app.tasks.PendingAnimations;
 import recycler.ItemBounds;
-import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
-import recycler.LayoutHost;
+import app.tasks.ViewHolderItem;
+import app.tasks.BaseLayoutParams;
+import app.tasks.ListLayoutManager;
 
-import requests.QueuedRequest;
 
-import responses.ParsedResponse;
 
-import result.ActivityResultData;
+import app.result.ResultData;
 import result.ResultCallback;
 
 import runnables.TaskRunnable;
@@ -184,7 +180,7 @@ import support.FrameMetricsTracker;
 import suspend.SuspendMarker;
 
 import tasks.TaskContinuation;
-import tasks.TaskResult;
+import tasks.PendingTask;
 
 import tracking.AnalyticsHost;
 import tracking.EventLog;
@@ -438,10 +434,10 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
       : new SchemaCheck(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expectedPreference + "\n Found:\n" + foundPreference);
   }
 
-  public void animateChange(ItemHolder holder, ItemBounds preLayoutInfo, ItemBounds postLayoutInfo) {
+  public void animateChange(ViewHolderItem holder, ItemBounds preLayoutInfo, ItemBounds postLayoutInfo) {
     RecyclerView recyclerView = (RecyclerView) target;
     holder.setRecyclable(false);
-    ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.f0;
+    PendingAnimations itemAnimator = (PendingAnimations) recyclerView.f0;
     boolean isComplete;
 
     // A changed position is animated as a move, everything else fades in as an addition
@@ -461,12 +457,12 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
 
   }
 
-  public void animateMove(ItemHolder holder, ItemBounds preLayoutInfo, ItemBounds postLayoutInfo) {
+  public void animateMove(ViewHolderItem holder, ItemBounds preLayoutInfo, ItemBounds postLayoutInfo) {
     RecyclerView recyclerView = (RecyclerView) target;
     recyclerView.w.j(holder);
     recyclerView.f(holder);
     holder.setRecyclable(false);
-    ItemAnimatorImpl itemAnimator = (ItemAnimatorImpl) recyclerView.f0;
+    PendingAnimations itemAnimator = (PendingAnimations) recyclerView.f0;
 
     int fromLeft = preLayoutInfo.left;
     int fromTop = preLayoutInfo.top;
@@ -729,7 +725,7 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
 
       default:
         Scheduler scheduler = Schedulers.DEFAULT;
-        Checks.checkNotNull(scheduler);
+        NullChecks.requireNonNull(scheduler);
         return new BoundInstance((Delegate) target, scheduler);
     }
 
@@ -781,21 +777,21 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
 
   @Override
   public void onIntentSenderResult(Object param) {
-    ActivityResultData resultData = (ActivityResultData) param;
-    FragmentController controller = (FragmentController) target;
-    LaunchedIntentSender sender = (LaunchedIntentSender) controller.pendingIntentSenders.pollFirst();
+    ResultData resultData = (ResultData) param;
+    FragmentHost controller = (FragmentHost) target;
+    PendingStartResult sender = (PendingStartResult) controller.launchedFragments.pollFirst();
     if (sender == null) {
       Log.w("FragmentManager", "No IntentSenders were started for " + this);
       return;
     } else {
       String who = sender.who;
       int requestCode = sender.requestCode;
-      FragmentNode fragment = controller.fragmentStore.findByWho(who);
+      BaseFragment fragment = controller.fragmentStore.findFragmentByWho(who);
       if (fragment == null) {
         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
         return;
       } else {
-        fragment.onResult(requestCode, resultData.resultCode, resultData.data);
+        fragment.onActivityResult(requestCode, resultData.resultCode, resultData.data);
       }
     }
   }
@@ -829,24 +825,24 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
 
   @Override
   public int getSpaceEnd() {
-    LayoutHost layoutHost = (LayoutHost) target;
+    ListLayoutManager layoutHost = (ListLayoutManager) target;
     return layoutHost.height - layoutHost.getPaddingBottom();
   }
 
   @Override
   public int getDecoratedTop(View view) {
-    ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
-    return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - params.topMargin;
+    BaseLayoutParams params = (BaseLayoutParams) view.getLayoutParams();
+    return view.getTop() - ((BaseLayoutParams) view.getLayoutParams()).decorInsets.top - params.topMargin;
   }
 
   @Override
   public View getChildAt(int index) {
-    return ((LayoutHost) target).getChild(index);
+    return ((ListLayoutManager) target).getChildAt(index);
   }
 
   @Override
   public int getChildCount() {
-    return ((LayoutHost) target).getPaddingTop();
+    return ((ListLayoutManager) target).getPaddingTop();
   }
 
   @Override
@@ -854,7 +850,7 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
     MultiTypeHolder multiTypeHolder = ((ActionMenuView) target).P;
 
     if (multiTypeHolder != null) {
-      multiTypeHolder.onModeChange(menu);
+      multiTypeHolder.k(menu);
     }
 
   }
@@ -880,8 +876,8 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
 
   @Override
   public int getDecoratedBottom(View view) {
-    ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
-    return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
+    BaseLayoutParams params = (BaseLayoutParams) view.getLayoutParams();
+    return view.getBottom() + ((BaseLayoutParams) view.getLayoutParams()).decorInsets.bottom + params.bottomMargin;
   }
 
   @Override
@@ -900,7 +896,7 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
   }
 
   @Override
-  public Object handleAppSetIdResult(TaskResult task) {
+  public Object handleAppSetIdResult(PendingTask task) {
     AppSetClient queueConfig = (AppSetClient) target;
     if (task.isSuccessful()) {
       return task;
@@ -1026,7 +1022,7 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
       long currentTimeMillis = System.currentTimeMillis();
       SerialQueue queue = controller.backgroundWorker.queue;
       UncaughtTask uncaughtTask = new UncaughtTask(controller, currentTimeMillis, throwable, thread, appExitInfo);
-      TaskResult result;
+      PendingTask result;
       synchronized (queue.lock) {
         result = queue.tail = queue.tail.continueWith(queue.executor, new CallableAdapter(11, uncaughtTask));
       }
@@ -1040,8 +1036,8 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
     }
   }
 
-  public void enqueueRequest(QueuedRequest request, ParsedResponse response, DeliveryCallback callback) {
-    synchronized (request.lock) {
+  public void enqueueRequest(volley.Request request, network.Response response, Runnable callback) {
+    synchronized (request.stateLock) {
       request.delivered = true;
     }
     request.addMarker("post-response");

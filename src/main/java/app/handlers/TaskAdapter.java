@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Z6;
+import text.Strings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -174,9 +174,9 @@ public final class TaskAdapter implements InstanceSource, SgtmUploadCallback, Up
             if (!url.endsWith("&")) {
                 str = "&".concat(string);
             }
-            return Z6.p(url, str);
+            return Strings.concat(url, str);
         }
-        return Z6.q(url, "?", string);
+        return Strings.concat3(url, "?", string);
     }
 
     @Override

@@ -18,6 +18,10 @@ public final class ContextFactory implements InstanceProvider {
 
     public final InstanceHolder holder;
 
+    public ContextFactory(Context context) {
+        this(new InstanceHolder(context), 1);
+    }
+
     public ContextFactory(InstanceHolder holder, int i) {
         this.variant = i;
         this.holder = holder;

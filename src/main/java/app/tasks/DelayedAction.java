@@ -1,12 +1,12 @@
 package app.tasks;
 
-import adlog.Logger;
+import adutil.Logger;
 import api.ApiClient;
 import app.ads.internal.AdCompletionHolder;
 import app.ads.internal.AdLoaderCallback;
 import app.ads.internal.AdLoaderHolder;
 import app.ads.internal.AdRequestParcel;
-import async.PendingTask;
+import tasks.PendingTask;
 import autoscroll.EdgeScroller;
 import autoscroll.ScrollRamp;
 import collection.EntryIterator;

@@ -1,6 +1,6 @@
 package app.version;
 
-import text.StringBuilders;
+import text.Strings;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -35,7 +35,7 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="),
+        return Strings.build(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="),
                 this.version, "}");
     }
 }

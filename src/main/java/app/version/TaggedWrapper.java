@@ -22,7 +22,7 @@ import cache.MemoryCache;
 
 import cancel.CancelAction;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import component.ComponentContext;
 import component.ValueSource;
@@ -250,7 +250,7 @@ public class TaggedWrapper implements InstanceFactory, webkit.ProviderFactory, C
     }
 
     public void updateState(State newState) {
-        Checks.notNull("newState", newState);
+        NullChecks.checkParameter("newState", newState);
         StateCell atomicState = (StateCell) this.value;
         Object oldState;
         Object updateValue;
@@ -262,7 +262,7 @@ public class TaggedWrapper implements InstanceFactory, webkit.ProviderFactory, C
             oldState = oldValue == Symbols.NULL ? null : oldValue;
             State current = (State) oldState;
             State newCurrent;
-            if (!(current instanceof PendingState) && !Checks.equal(current, States.INITIAL)) {
+            if (!(current instanceof PendingState) && !NullChecks.areEqual(current, States.INITIAL)) {
                 if (current instanceof LeveledState) {
                     newCurrent = newState.level > current.level ? newState : current;
                 } else {
@@ -326,7 +326,7 @@ public class TaggedWrapper implements InstanceFactory, webkit.ProviderFactory, C
     public Object get() {
         ComponentContext firebaseAppComponent = (ComponentContext) this.value;
         CoreApp firebaseApp = (CoreApp) firebaseAppComponent.app;
-        Checks.notNull("firebaseApp", firebaseApp);
+        NullChecks.checkParameter("firebaseApp", firebaseApp);
         Sessions firebaseInstallationsApi = Sessions.INSTANCE;
         return Sessions.forApp(firebaseApp);
     }

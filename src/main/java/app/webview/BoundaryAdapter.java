@@ -5,14 +5,14 @@ import app.tasks.BundleBuilder;
 import app.tasks.ListLayoutManager;
 import app.tasks.TaskListener;
 
-import app.ads.internal.AdsInternal;
+import adconfig.ConfigHolder;
 
 import app.navigation.NavigationListener;
 
 import app.viewcompat.InsetsImpl;
 import app.viewcompat.InsetsListener;
 import app.viewcompat.InsetsSnapshot;
-import app.viewcompat.ViewSupport;
+import viewutil.ViewRegistry;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.Au;
 import com.google.android.gms.internal.ads.Ys;
 import com.google.android.gms.internal.ads.cx;
 import com.google.android.gms.internal.ads.d8;
-import com.google.android.gms.internal.ads.mC;
+import adutil.Logger;
 import com.google.android.gms.internal.ads.sr;
 import com.google.android.gms.internal.ads.ud;
 import com.google.android.material.navigation.NavigationView;
@@ -90,7 +90,7 @@ import app.measurement.SessionQueue;
 import app.measurement.SessionStore;
 import app.measurement.SessionTimestamp;
 
-import app.validation.Validators;
+import checks.NullChecks;
 
 import app.listeners.JsonResponseHandler;
 import app.listeners.DismissClickListener;
@@ -342,7 +342,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
             case 10: {
                 ConfigComponent component = (ConfigComponent) ((ud) this.target).y;
                 // Kind 10 requires a non-null component.
-                Validators.checkNotNull(component);
+                NullChecks.requireNonNull(component);
                 return component;
             }
             case 14: {
@@ -442,7 +442,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewSupport.registry;
+                    WeakHashMap weakHashMap = ViewRegistry.animatorMap;
                     if (childAt.getFitsSystemWindows() && ((BehaviorParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
                         break;
                     }
@@ -526,7 +526,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
                     }
                 }
             } catch (JSONException e) {
-                mC.k("Error parsing JS message in JavaScriptSessionService.", e);
+                Logger.error("Error parsing JS message in JavaScriptSessionService.", e);
                 return;
             }
         }
@@ -583,7 +583,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
         int code = lmdEvent.a;
         // A non-empty event string replaces the stored overlay id unless the flag read here is
         // true.
-        if (!TextUtils.isEmpty(str) && !((Boolean) AdsInternal.instance.flags.read(d8.yb)).booleanValue()) {
+        if (!TextUtils.isEmpty(str) && !((Boolean) ConfigHolder.INSTANCE.flags.get(d8.yb)).booleanValue()) {
             overlayEventSink.overlayId = str;
         }
         switch (code) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.D1_2;
 
-import safeparcel.AbstractSafeParcelable;
+import parcel.AbstractSafeParcelable;
 
 public final class ParcelableStringPair
         extends AbstractSafeParcelable {

@@ -1,0 +1,12 @@
+package B1;
+
+// An ad's load error (LoadAdError): its code and message.
+public final class k {
+    public final int code;
+    public final String message;
+
+    public k(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,13 @@
+package B1;
+
+// Full-screen ad callback: a() dismissed, c() failed to show, e() shown.
+public abstract class r_2 {
+    public void a() {
+    }
+
+    public void c() {
+    }
+
+    public void e() {
+    }
+}

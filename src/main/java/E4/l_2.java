@@ -1,0 +1,4 @@
+package E4;
+
+public class l_2 {
+}

@@ -1,0 +1,5 @@
+package I;
+
+public class c_2 {
+    public static Object e;
+}

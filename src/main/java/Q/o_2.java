@@ -1,0 +1,5 @@
+package Q;
+
+public interface o_2 {
+    Q.s0_2 m(android.view.View view, Q.s0_2 insets);
+}

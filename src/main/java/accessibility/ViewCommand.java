@@ -1,0 +1,5 @@
+package accessibility;
+
+public interface ViewCommand {
+    boolean perform(android.view.View view);
+}

@@ -1,0 +1,8 @@
+package adcore;
+
+public class AdServices {
+    public static AdServices INSTANCE;
+    public AdServices errorReporter;
+    public config.AppConfig config;
+    public void report(String method, Throwable e) {}
+}

@@ -1,0 +1,5 @@
+package adutil;
+
+public class AdExecutors {
+    public static java.util.concurrent.Executor BACKGROUND;
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public interface NetworkCallback {
+    void onResponse(int status, Throwable e, byte[] body);
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public class PersistedConfig {
+    public java.util.concurrent.atomic.AtomicBoolean deepLinkChecked;
+}

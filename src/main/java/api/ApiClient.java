@@ -1,0 +1,5 @@
+package api;
+
+public class ApiClient {
+    public void disconnect(String reason) {}
+}

@@ -1,0 +1,5 @@
+package apis;
+
+public class ApiSettings {
+    public static Object DEFAULT;
+}

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public class AdLoaderCallback {
+    public AdRequestParcel listener;
+}

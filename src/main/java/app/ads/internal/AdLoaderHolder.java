@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public class AdLoaderHolder {
+    public AdLoaderCallback callback;
+}

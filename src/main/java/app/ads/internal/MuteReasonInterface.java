@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public interface MuteReasonInterface {
+    String getReasonText();
+    String getReasonId();
+}

@@ -1,0 +1,5 @@
+package app.bannersource;
+
+public interface BannerSource {
+    app.banner.BannerAd loadBanner();
+}

@@ -1,0 +1,5 @@
+package app.context;
+
+public class AppContextHolder {
+    public Object context;
+}

@@ -1,0 +1,9 @@
+package app.coordinator;
+
+public class BehaviorParams extends android.view.ViewGroup.LayoutParams {
+    public Object behavior;
+
+    public BehaviorParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,5 @@
+package app.crash;
+
+public class AnalyticsReceiver {
+    public app.crash.BreadcrumbLogger logger;
+}

@@ -1,0 +1,8 @@
+package app.encoding;
+
+public class SerializerConfig {
+    public Object objectEncoders;
+    public Object valueEncoders;
+    public Object fallbackEncoder;
+    public Object ignoreNulls;
+}

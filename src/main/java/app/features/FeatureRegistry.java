@@ -1,0 +1,5 @@
+package app.features;
+
+public class FeatureRegistry {
+    public static boolean contains(java.lang.String p0) { return false; }
+}

@@ -1,0 +1,5 @@
+package app.files;
+
+public class FilesConfig {
+    public Object rootDir;
+}

@@ -1,0 +1,4 @@
+package app.gms.service;
+
+public class GetServiceRequest {
+}

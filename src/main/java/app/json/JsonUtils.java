@@ -1,0 +1,5 @@
+package app.json;
+
+public class JsonUtils {
+    public static Object shared;
+}

@@ -1,0 +1,5 @@
+package app.json;
+
+public interface JsonWritable {
+    void writeJson(android.util.JsonWriter jsonWriter) throws java.io.IOException;
+}

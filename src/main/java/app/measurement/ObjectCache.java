@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class ObjectCache {
+    public ObjectCache(int p0) {}
+}

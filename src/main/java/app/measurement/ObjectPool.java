@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class ObjectPool {
+    public ObjectPool(int p0) {}
+}

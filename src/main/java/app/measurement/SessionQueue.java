@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class SessionQueue {
+    public void verifyOnWorker() {}
+}

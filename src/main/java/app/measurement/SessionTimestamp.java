@@ -1,0 +1,7 @@
+package app.measurement;
+
+public class SessionTimestamp {
+    public void set(long p0) {}
+    public long get() { return 0; }
+    public void setValue(String value) {}
+}

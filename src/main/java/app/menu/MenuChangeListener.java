@@ -1,0 +1,5 @@
+package app.menu;
+
+public interface MenuChangeListener {
+    void onMenuModeChange(app.menu.MenuModel menu);
+}

@@ -1,0 +1,5 @@
+package app.providers;
+
+public class ContextHolder {
+    public Object context;
+}

@@ -1,0 +1,5 @@
+package app.scrollcallback;
+
+public interface ScrollCallback {
+    void onAnalyticsEvent(android.os.Bundle bundle, String str);
+}

@@ -1,0 +1,5 @@
+package app.selection;
+
+public interface MenuItemSelectionListener {
+    boolean onMenuItemSelected(app.menu.MenuModel menu, android.view.MenuItem menuItem);
+}

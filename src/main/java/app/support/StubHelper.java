@@ -1,0 +1,5 @@
+package app.support;
+
+public class StubHelper {
+    public static void fail() {}
+}

@@ -1,0 +1,3 @@
+package app.tasks;
+
+public class ItemAnimator {}

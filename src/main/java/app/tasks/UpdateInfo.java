@@ -1,0 +1,5 @@
+package app.tasks;
+
+public class UpdateInfo {
+    public ViewHolderItem holder;
+}

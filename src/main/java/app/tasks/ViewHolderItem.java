@@ -1,0 +1,7 @@
+package app.tasks;
+
+public class ViewHolderItem {
+    public android.view.View itemView;
+    public boolean isRemoved() { return false; }
+    public void setRecyclable(boolean recyclable) {}
+}

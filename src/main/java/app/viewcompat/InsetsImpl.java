@@ -1,0 +1,5 @@
+package app.viewcompat;
+
+public class InsetsImpl {
+    public boolean isConsumed() { return false; }
+}

@@ -1,0 +1,5 @@
+package app.viewcompat;
+
+public interface InsetsListener {
+    app.viewcompat.InsetsSnapshot onApplyWindowInsets(android.view.View view, app.viewcompat.InsetsSnapshot insets);
+}

@@ -1,0 +1,6 @@
+package app.viewcompat;
+
+public class InsetsSnapshot {
+    public app.viewcompat.InsetsImpl impl;
+    public int getSystemWindowInsetTop() { return 0; }
+}

@@ -1,0 +1,7 @@
+package app.webkit;
+
+public class MessageData {
+    public int type;
+    public String text;
+    public MessageData(java.lang.Object p0) {}
+}

@@ -1,0 +1,5 @@
+package app.webkit;
+
+public class WebkitSupport {
+    public static int apiLevel;
+}

@@ -1,0 +1,6 @@
+package app.webview;
+
+public class FeatureGate {
+    public static BaseFeature MULTI_PROCESS;
+    public static BaseFeature MESSAGE_PAYLOAD;
+}

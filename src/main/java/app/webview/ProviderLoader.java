@@ -1,0 +1,5 @@
+package app.webview;
+
+public class ProviderLoader {
+    public static webkit.ProviderFactory factory;
+}

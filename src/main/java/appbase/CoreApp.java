@@ -1,0 +1,3 @@
+package appbase;
+
+public class CoreApp {}

@@ -1,0 +1,5 @@
+package application;
+
+public class AppHolder {
+    public Object application;
+}

@@ -1,0 +1,5 @@
+package appopen;
+
+public class ToolbarCallback implements menuview.MenuItemClickListener {
+    public Object toolbar;
+}

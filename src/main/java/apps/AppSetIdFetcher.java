@@ -1,0 +1,5 @@
+package apps;
+
+public class AppSetIdFetcher {
+    public Object fetch() { return null; }
+}

@@ -1,0 +1,5 @@
+package appset;
+
+public class AppSetClient {
+    public Object fallbackClient;
+}

@@ -1,0 +1,5 @@
+package async;
+
+public class PendingResult {
+    public void addListener(java.lang.Object p0, support.TaskListener p1) {}
+}

@@ -1,0 +1,5 @@
+package binding;
+
+public class InstanceProvider {
+    public Object get() { return null; }
+}

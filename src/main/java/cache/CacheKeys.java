@@ -1,0 +1,5 @@
+package cache;
+
+public class CacheKeys {
+    public static StringBuilder BUILDER;
+}

@@ -1,0 +1,5 @@
+package cache;
+
+public class MemoryCache {
+    public MemoryCache(int maxSize) {}
+}

@@ -1,0 +1,5 @@
+package callables;
+
+public class CallableAdapter {
+    public CallableAdapter(int kind, Object target) {}
+}

@@ -1,0 +1,5 @@
+package cancel;
+
+public class CancelAction {
+    public void cancel() {}
+}

@@ -1,0 +1,3 @@
+package collection;
+
+public interface EntryIterator extends java.util.Iterator {}

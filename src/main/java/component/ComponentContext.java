@@ -1,0 +1,5 @@
+package component;
+
+public class ComponentContext {
+    public Object app;
+}

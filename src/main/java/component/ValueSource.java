@@ -1,0 +1,5 @@
+package component;
+
+public interface ValueSource {
+    Object get();
+}

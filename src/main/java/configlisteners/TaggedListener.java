@@ -1,0 +1,5 @@
+package configlisteners;
+
+public class TaggedListener {
+    public TaggedListener(int kind, Object target, tasks.PendingTask task) {}
+}

@@ -1,0 +1,6 @@
+package connection;
+
+public class ApiConnection {
+    public api.ApiClient client;
+    public void connect() {}
+}

@@ -1,0 +1,6 @@
+package connection;
+
+public class ApiSession {
+    public ApiSession listener;
+    public void onConnectionFailed(status.ConnectionStatus status) {}
+}

@@ -1,0 +1,5 @@
+package content;
+
+public class ContentInfoWrapper {
+    public ContentInfoWrapper(Object info) {}
+}

@@ -1,0 +1,3 @@
+package continuation;
+
+public class ResumeHandle {}

@@ -1,0 +1,5 @@
+package core;
+
+public class TaskWorker {
+    public void process() {}
+}

@@ -1,0 +1,5 @@
+package crash;
+
+public class CrashHandler {
+    public CrashController controller;
+}

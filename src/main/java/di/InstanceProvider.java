@@ -1,0 +1,5 @@
+package di;
+
+public interface InstanceProvider {
+    Object get();
+}

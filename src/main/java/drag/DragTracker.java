@@ -1,0 +1,6 @@
+package drag;
+
+public class DragTracker {
+    public void setDragState(int state) {}
+    public boolean continueSettling() { return false; }
+}

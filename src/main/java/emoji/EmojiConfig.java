@@ -1,0 +1,5 @@
+package emoji;
+
+public class EmojiConfig {
+    public EmojiConfig(emoji.FontProviderInfo p0) {}
+}

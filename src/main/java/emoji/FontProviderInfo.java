@@ -1,0 +1,5 @@
+package emoji;
+
+public class FontProviderInfo {
+    public FontProviderInfo(android.content.Context p0, support.FontRequest p1) {}
+}

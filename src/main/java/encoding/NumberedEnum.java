@@ -1,0 +1,5 @@
+package encoding;
+
+public interface NumberedEnum {
+    int getValue();
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface AnalyticsEventListener {
+    void logAnalyticsEvent(android.os.Bundle bundle);
+}

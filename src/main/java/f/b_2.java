@@ -1,0 +1,5 @@
+package f;
+
+public interface b_2 {
+    void g(Object result);
+}

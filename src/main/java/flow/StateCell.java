@@ -1,0 +1,7 @@
+package flow;
+
+public class StateCell {
+    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater STATE;
+    public StateCell(Object initial) {}
+    public boolean compareAndSet(Object expected, Object value) { return false; }
+}

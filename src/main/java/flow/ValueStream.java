@@ -1,0 +1,5 @@
+package flow;
+
+public interface ValueStream {
+    Object emit(ValueSink collector, continuation.ResumeHandle continuation);
+}

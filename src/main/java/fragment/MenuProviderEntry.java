@@ -1,0 +1,10 @@
+package fragment;
+
+// A menu provider registered with a menu host.
+public final class MenuProviderEntry {
+    public final MenuProvider provider;
+
+    public MenuProviderEntry(MenuProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,6 @@
+package fragments;
+
+// Told when a special effect has finished.
+public interface CompletionCallback {
+    void complete();
+}

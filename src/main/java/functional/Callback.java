@@ -1,0 +1,5 @@
+package functional;
+
+// The cancellable hook of a back callback; nothing calls into it.
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+package holder;
+
+public class ServiceHolder {
+    public Object service;
+}

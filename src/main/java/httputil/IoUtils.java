@@ -1,0 +1,5 @@
+package httputil;
+
+public class IoUtils {
+    public static void closeQuietly(java.io.Closeable closeable) {}
+}

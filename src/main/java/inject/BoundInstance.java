@@ -1,0 +1,5 @@
+package inject;
+
+public class BoundInstance {
+    public BoundInstance(Object target, Scheduler scheduler) {}
+}

@@ -1,0 +1,5 @@
+package inject;
+
+public class Handle {
+    public Handle(Holder holder) {}
+}

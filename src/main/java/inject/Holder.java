@@ -1,0 +1,5 @@
+package inject;
+
+public class Holder {
+    public Object value;
+}

@@ -1,0 +1,3 @@
+package inject;
+
+public class Scheduler {}

@@ -1,0 +1,5 @@
+package inject;
+
+public class Schedulers {
+    public static Scheduler DEFAULT;
+}

@@ -1,0 +1,5 @@
+package injection;
+
+public class ValueSource {
+    public Object get() { return null; }
+}

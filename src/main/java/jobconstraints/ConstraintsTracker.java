@@ -1,0 +1,7 @@
+package jobconstraints;
+
+public class ConstraintsTracker {
+    public ConstraintsTracker(android.content.Context context, Object taskExecutor, Object callback) {}
+    public void replace(java.util.List specs) {}
+    public boolean areConstraintsMet(String id) { return false; }
+}

@@ -1,0 +1,3 @@
+package jobmodel;
+
+public class JobSpec {}

@@ -1,0 +1,3 @@
+package jobs;
+
+public class FailureResult extends WorkResult {}

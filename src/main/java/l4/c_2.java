@@ -1,0 +1,5 @@
+package l4;
+
+public class c_2 {
+    public Object v;
+}

@@ -1,0 +1,5 @@
+package lists;
+
+public class EmptyItems {
+    public static Object INSTANCE;
+}

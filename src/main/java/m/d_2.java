@@ -1,0 +1,5 @@
+package m;
+
+public class d_2 {
+    public m.k b;
+}

@@ -1,0 +1,4 @@
+package m;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+public class MappingSink {
+    public MappingSink(flow.ValueSink sink) {}
+}

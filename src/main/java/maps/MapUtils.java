@@ -1,0 +1,11 @@
+package maps;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Map helpers.
+public final class MapUtils {
+    public static Map copyOf(Map map) {
+        return new LinkedHashMap(map);
+    }
+}

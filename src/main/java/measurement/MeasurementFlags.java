@@ -1,0 +1,5 @@
+package measurement;
+
+public class MeasurementFlags {
+    public static java.util.Map backoffStatusCodes;
+}

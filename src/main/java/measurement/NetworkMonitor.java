@@ -1,0 +1,5 @@
+package measurement;
+
+public class NetworkMonitor {
+    public boolean isNetworkConnected() { return false; }
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+public class QueuedBatch {
+    public long rowId;
+}

@@ -1,0 +1,6 @@
+package measurement;
+
+public class SgtmUpload {
+    public long rowId;
+    public Object timestamp;
+}

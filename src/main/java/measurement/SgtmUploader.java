@@ -1,0 +1,6 @@
+package measurement;
+
+public class SgtmUploader {
+    public void checkOnWorkerThread() {}
+    public Object runtime;
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+public class SharedFactory {
+    public SharedFactory(int p0) {}
+}

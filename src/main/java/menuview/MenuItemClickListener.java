@@ -1,0 +1,3 @@
+package menuview;
+
+public interface MenuItemClickListener {}

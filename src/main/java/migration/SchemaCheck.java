@@ -1,0 +1,5 @@
+package migration;
+
+public class SchemaCheck {
+    public SchemaCheck(boolean valid, String expected) {}
+}

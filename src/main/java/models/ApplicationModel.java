@@ -1,0 +1,5 @@
+package models;
+
+public class ApplicationModel {
+    public ApplicationModel(android.app.Application application) {}
+}

@@ -1,0 +1,5 @@
+package models;
+
+public class ApplicationScopedModel {
+    public ApplicationScopedModel(android.app.Application application) {}
+}

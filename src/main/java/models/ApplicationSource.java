@@ -1,0 +1,5 @@
+package models;
+
+public class ApplicationSource {
+    public Object provide() { return null; }
+}

@@ -1,0 +1,5 @@
+package models;
+
+public interface ModelFactory {
+    Object provide();
+}

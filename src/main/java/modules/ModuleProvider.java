@@ -1,0 +1,5 @@
+package modules;
+
+public class ModuleProvider {
+    public Object get() { return null; }
+}

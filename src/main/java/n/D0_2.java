@@ -1,0 +1,6 @@
+package n;
+
+public interface D0_2 {
+    void f(m.k menu, m.m_2 item);
+    void n(m.k menu, android.view.MenuItem item);
+}

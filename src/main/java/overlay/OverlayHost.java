@@ -1,0 +1,5 @@
+package overlay;
+
+public class OverlayHost {
+    public void dismiss() {}
+}

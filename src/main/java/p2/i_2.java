@@ -1,0 +1,4 @@
+package p2;
+
+public class i_2 {
+}

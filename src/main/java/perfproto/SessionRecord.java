@@ -1,0 +1,3 @@
+package perfproto;
+
+public class SessionRecord {}

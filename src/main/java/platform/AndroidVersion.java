@@ -1,0 +1,5 @@
+package platform;
+
+public class AndroidVersion {
+    public static Integer SDK_INT;
+}

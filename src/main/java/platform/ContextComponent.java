@@ -1,0 +1,5 @@
+package platform;
+
+public class ContextComponent {
+    public ContextComponent(android.content.Context p0) {}
+}

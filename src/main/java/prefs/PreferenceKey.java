@@ -1,0 +1,5 @@
+package prefs;
+
+public class PreferenceKey {
+    public PreferenceKey(java.lang.String p0) {}
+}

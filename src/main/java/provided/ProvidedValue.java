@@ -1,0 +1,3 @@
+package provided;
+
+public class ProvidedValue {}

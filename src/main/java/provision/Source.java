@@ -1,0 +1,5 @@
+package provision;
+
+public interface Source {
+    Object get();
+}

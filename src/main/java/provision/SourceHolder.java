@@ -1,0 +1,5 @@
+package provision;
+
+public class SourceHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package r4;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+public class ItemBounds {
+    public int left, top;
+}

@@ -1,0 +1,5 @@
+package recycler;
+
+public class ScrollState {
+    public int getItemCount() { return 0; }
+}

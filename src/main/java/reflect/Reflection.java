@@ -1,0 +1,5 @@
+package reflect;
+
+public class Reflection {
+    public static java.lang.reflect.Method addSuppressedMethod;
+}

@@ -1,0 +1,14 @@
+package solver;
+
+public class MeasureRequest {
+    public int horizontalBehavior;
+    public int verticalBehavior;
+    public Object horizontalDimension;
+    public Object verticalDimension;
+    public boolean needsSolverPass;
+    public Object measureStrategy;
+    public Object measuredWidth;
+    public Object measuredHeight;
+    public Object measuredHasBaseline;
+    public Object measuredBaseline;
+}

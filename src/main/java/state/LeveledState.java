@@ -1,0 +1,3 @@
+package state;
+
+public class LeveledState extends State {}

@@ -1,0 +1,5 @@
+package state;
+
+public class States {
+    public static State INITIAL;
+}

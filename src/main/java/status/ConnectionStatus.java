@@ -1,0 +1,5 @@
+package status;
+
+public class ConnectionStatus {
+    public ConnectionStatus(int code) {}
+}

@@ -1,0 +1,5 @@
+package streams;
+
+public class Streams {
+    public static Object buffer(Object sink) { return null; }
+}

@@ -1,0 +1,6 @@
+package support;
+
+public class FrameMetricsTracker {
+    public Object activities, frameListener;
+    public FrameMetricsTracker(int kind) {}
+}

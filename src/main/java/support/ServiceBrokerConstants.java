@@ -1,0 +1,5 @@
+package support;
+
+public class ServiceBrokerConstants {
+    public static int MARKER;
+}

@@ -1,0 +1,6 @@
+package support;
+
+public class TaggedObject {
+    public Object value;
+    public TaggedObject(int kind, Object value) { this.value = value; }
+}

@@ -1,0 +1,5 @@
+package suspend;
+
+public class SuspendMarker {
+    public static Object COROUTINE_SUSPENDED;
+}

@@ -1,0 +1,5 @@
+package symbol;
+
+public class Symbols {
+    public static Object NULL;
+}

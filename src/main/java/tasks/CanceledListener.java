@@ -1,0 +1,5 @@
+package tasks;
+
+public interface CanceledListener {
+    void onCanceled();
+}

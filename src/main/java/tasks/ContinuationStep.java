@@ -1,0 +1,5 @@
+package tasks;
+
+public interface ContinuationStep {
+    PendingTask then(Object result);
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public class ServiceTask {
+    public ServiceTask(measurement.ServiceClient p0, measurement.ServiceRequest p1, measurement.UploadStatusUpdate p2, int p3) {}
+}

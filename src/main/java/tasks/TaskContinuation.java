@@ -1,0 +1,5 @@
+package tasks;
+
+public interface TaskContinuation {
+    Object handleAppSetIdResult(PendingTask task);
+}

@@ -1,0 +1,5 @@
+package telemetry;
+
+public class LoggingOptions {
+    public LoggingOptions(java.lang.String p0) {}
+}

@@ -1,0 +1,5 @@
+package threading;
+
+public class ThreadGuard {
+    public static void checkBackgroundThread() {}
+}

@@ -1,0 +1,7 @@
+package time;
+
+import java.util.concurrent.TimeUnit;
+
+public class DurationUnit {
+    public TimeUnit timeUnit;
+}

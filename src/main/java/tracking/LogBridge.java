@@ -1,0 +1,5 @@
+package tracking;
+
+public class LogBridge {
+    public Object host;
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+public class SessionTracker {
+    public Object host;
+    public void assertOnWorker() {}
+    public void assertReady() {}
+}

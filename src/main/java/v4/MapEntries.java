@@ -1,0 +1,5 @@
+package v4;
+
+public class MapEntries {
+    public static MapElement EMPTY;
+}

@@ -1,0 +1,5 @@
+package v4;
+
+public class MapEntry extends MapElement {
+    public Key getKey() { return null; }
+}

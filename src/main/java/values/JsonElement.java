@@ -1,0 +1,5 @@
+package values;
+
+// A value held in a saved-state handle.
+public interface JsonElement {
+}

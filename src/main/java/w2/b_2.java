@@ -1,0 +1,5 @@
+package w2;
+
+public interface b_2 {
+    void h();
+}

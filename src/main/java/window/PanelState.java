@@ -1,0 +1,6 @@
+package window;
+
+public class PanelState {
+    public int featureId;
+    public menu.OptionsMenu menu;
+}

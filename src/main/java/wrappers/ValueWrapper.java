@@ -1,0 +1,5 @@
+package wrappers;
+
+public class ValueWrapper {
+    public ValueWrapper(provided.ProvidedValue value) {}
+}

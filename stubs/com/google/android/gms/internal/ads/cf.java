@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads listener.
+package com.google.android.gms.internal.ads;
+
+public class cf {
+    public void e0() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads result holder.
+package com.google.android.gms.internal.ads;
+
+public class dD {
+    public void y1(Object result) {}
+}

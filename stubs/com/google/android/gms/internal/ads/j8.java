@@ -1,0 +1,4 @@
+// Stand-in for a Google Mobile Ads AIDL listener.
+package com.google.android.gms.internal.ads;
+
+public class j8 {}
