@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,12 +65,14 @@ public class ProfileTest {
 
     @Test
     public void logOutClearsLoginAndShowsLoginCard() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("mode", "night").apply();
         ProfileFragment profile = AccountTestSupport.openTab(R.id.nav_profile, ProfileFragment.class);
         Activity activity = profile.requireActivity();
         activity.findViewById(R.id.logout_layout).performClick();
         TestEnv.waitFor(() -> activity.findViewById(R.id.logged_out).getVisibility() == View.VISIBLE);
         assertEquals("", UserSession.getInstance(activity).getEmail());
         assertEquals("", A1_2.d);
+        assertEquals("", activity.getSharedPreferences("prefs", 0).getString("mode", "x"));
         assertEquals(View.GONE, activity.findViewById(R.id.logged_in).getVisibility());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx DrawerLayout: a frame whose children with a start/end layout_gravity are drawers,
-// opened by a swipe from that edge or openDrawer(gravity), closed by closeDrawer, Back or a tap beside them.
+// opened by a swipe from the start edge or openDrawer(gravity), closed by closeDrawer or a tap beside them.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,6 +15,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import app.listeners.ActionClickListener;
 import app.listeners.DismissClickListener;
+import app.appopen.MultiTypeHolder;
 import app.appopen.UserSession;
 
 public final class ProfileClickListener implements View.OnClickListener {
@@ -50,6 +52,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.requireContext(), Settings.class));
                 break;
             case 3:
+                ((SharedPreferences) MultiTypeHolder.get(fragment.requireContext()).target).edit()
+                        .putString("mode", "")
+                        .apply();
                 UserSession.getInstance(fragment.requireContext()).clear();
                 A1_2.d = "";
 
