@@ -1,4 +1,0 @@
-package E4;
-
-public class l_2 {
-}

@@ -1,7 +1,0 @@
-package G1;
-
-public class g_2 {
-    public g_2 C;
-    public void k(int code, long millis) {}
-    public void l(int code, long millis, Object first, Object second, String message) {}
-}

@@ -1,5 +1,0 @@
-package I;
-
-public class c_2 {
-    public static Object e;
-}

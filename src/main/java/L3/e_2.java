@@ -1,4 +1,0 @@
-package L3;
-
-public class e_2 {
-}

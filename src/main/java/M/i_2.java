@@ -1,7 +1,0 @@
-package M;
-
-public class i_2 {
-    public static android.os.Handler a(android.os.Looper looper) {
-        return android.os.Handler.createAsync(looper);
-    }
-}

@@ -1,5 +1,0 @@
-package Q;
-
-// A base class (androidx core view) that ui.ScreenA and ui.ScreenB extend; nothing uses its members.
-public class A_2 {
-}

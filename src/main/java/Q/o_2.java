@@ -1,5 +1,0 @@
-package Q;
-
-public interface o_2 {
-    Q.s0_2 m(android.view.View view, Q.s0_2 insets);
-}

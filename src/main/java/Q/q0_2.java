@@ -1,6 +1,0 @@
-package Q;
-
-public class q0_2 {
-    public Object j() { return null; }
-    public Q.s0_2 c() { return null; }
-}

@@ -1,4 +1,0 @@
-package Z;
-
-public class h_2 {
-}

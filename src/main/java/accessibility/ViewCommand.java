@@ -1,5 +1,0 @@
-package accessibility;
-
-public interface ViewCommand {
-    boolean perform(android.view.View view);
-}

@@ -1,8 +1,0 @@
-package activity;
-
-import functions.ThemeDetector;
-
-// Defaults of edge-to-edge: the dark mode comes from the configuration.
-public final class EdgeDefaults {
-    public static final ThemeDetector darkModeDetector = new ThemeDetector();
-}

@@ -1,9 +1,0 @@
-package activity;
-
-import android.graphics.Color;
-
-// The default scrims behind the navigation bar.
-public final class ScrimColors {
-    public static final int light = Color.argb(0xe6, 0xFF, 0xFF, 0xFF);
-    public static final int dark = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
-}

@@ -1,8 +1,0 @@
-package adcore;
-
-public class AdServices {
-    public static AdServices INSTANCE;
-    public AdServices errorReporter;
-    public config.AppConfig config;
-    public void report(String method, Throwable e) {}
-}

@@ -1,5 +1,0 @@
-package adutil;
-
-public class AdExecutors {
-    public static java.util.concurrent.Executor BACKGROUND;
-}

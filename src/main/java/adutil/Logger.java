@@ -1,8 +1,0 @@
-package adutil;
-
-public class Logger {
-    public static void debug(String msg) {}
-    public static void error(String msg, Throwable e) {}
-    public static void info(String msg) {}
-    public static void warn(String msg, Throwable e) {}
-}

@@ -1,5 +1,0 @@
-package analytics;
-
-public enum ConsentType {
-    AD_STORAGE, ANALYTICS_STORAGE
-}

@@ -1,9 +1,0 @@
-package analytics;
-
-public class Logger {
-    public Logger error, info, warn;
-    public void log(String message) {}
-    public void logWithArg(String message, Object arg) {}
-    public void logWithArgs(int code, Throwable e, String message) {}
-    public void logWithThreeArgs(String message, Object arg1, Object arg2, Object arg3) {}
-}

@@ -1,5 +1,0 @@
-package analytics;
-
-public class PersistedConfig {
-    public java.util.concurrent.atomic.AtomicBoolean deepLinkChecked;
-}

@@ -1,5 +1,0 @@
-package api;
-
-public class ApiClient {
-    public void disconnect(String reason) {}
-}

@@ -1,5 +1,0 @@
-package apis;
-
-public class ApiSettings {
-    public static Object DEFAULT;
-}

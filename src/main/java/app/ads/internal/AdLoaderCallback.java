@@ -1,5 +1,0 @@
-package app.ads.internal;
-
-public class AdLoaderCallback {
-    public AdRequestParcel listener;
-}

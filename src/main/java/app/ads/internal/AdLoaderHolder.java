@@ -1,5 +1,0 @@
-package app.ads.internal;
-
-public class AdLoaderHolder {
-    public AdLoaderCallback callback;
-}

@@ -1,5 +1,0 @@
-package app.ads.internal;
-
-public class AdRequestParcel {
-    public void notifyAdFailedToLoad(int errorCode) throws android.os.RemoteException {}
-}

@@ -1,4 +1,0 @@
-package app.ads.internal;
-
-public class LoadCallback {
-}

@@ -1,6 +1,0 @@
-package app.ads.internal;
-
-public interface MuteReasonInterface {
-    String getReasonText();
-    String getReasonId();
-}

@@ -1,5 +1,0 @@
-package app.bannersource;
-
-public interface BannerSource {
-    app.banner.BannerAd loadBanner();
-}

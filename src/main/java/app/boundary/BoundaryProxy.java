@@ -1,5 +1,0 @@
-package app.boundary;
-
-public class BoundaryProxy {
-    public static Object create(java.lang.Class p0, java.lang.reflect.InvocationHandler p1) { return null; }
-}

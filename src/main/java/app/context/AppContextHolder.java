@@ -1,5 +1,0 @@
-package app.context;
-
-public class AppContextHolder {
-    public Object context;
-}

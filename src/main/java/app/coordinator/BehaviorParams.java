@@ -1,9 +1,0 @@
-package app.coordinator;
-
-public class BehaviorParams extends android.view.ViewGroup.LayoutParams {
-    public Object behavior;
-
-    public BehaviorParams(int width, int height) {
-        super(width, height);
-    }
-}

@@ -1,5 +1,0 @@
-package app.crash;
-
-public class AnalyticsReceiver {
-    public app.crash.BreadcrumbLogger logger;
-}

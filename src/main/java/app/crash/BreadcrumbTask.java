@@ -1,6 +1,0 @@
-package app.crash;
-
-public class BreadcrumbTask implements Runnable {
-    public BreadcrumbTask(app.crash.BreadcrumbLogger p0, long p1, java.lang.String p2, int p3) {}
-    public void run() {}
-}

@@ -1,8 +1,0 @@
-package app.encoding;
-
-public class SerializerConfig {
-    public Object objectEncoders;
-    public Object valueEncoders;
-    public Object fallbackEncoder;
-    public Object ignoreNulls;
-}

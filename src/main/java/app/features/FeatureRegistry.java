@@ -1,5 +1,0 @@
-package app.features;
-
-public class FeatureRegistry {
-    public static boolean contains(java.lang.String p0) { return false; }
-}

@@ -1,5 +1,0 @@
-package app.files;
-
-public class FilesConfig {
-    public Object rootDir;
-}

@@ -1,4 +1,0 @@
-package app.gms.service;
-
-public class GetServiceRequest {
-}

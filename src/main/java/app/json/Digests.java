@@ -1,5 +1,0 @@
-package app.json;
-
-public class Digests {
-    public static String hash(java.lang.String p0, java.lang.String p1) { return null; }
-}

@@ -1,5 +1,0 @@
-package app.json;
-
-public class JsonUtils {
-    public static Object shared;
-}

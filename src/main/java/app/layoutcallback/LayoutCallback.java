@@ -1,9 +1,0 @@
-package app.layoutcallback;
-
-public interface LayoutCallback {
-    int getAvailableSpace();
-    int getDecoratedStart(android.view.View view);
-    android.view.View getChildAt(int index);
-    int getChildCount();
-    int getDecoratedEnd(android.view.View view);
-}

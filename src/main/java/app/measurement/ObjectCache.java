@@ -1,5 +1,0 @@
-package app.measurement;
-
-public class ObjectCache {
-    public ObjectCache(int p0) {}
-}

@@ -1,5 +1,0 @@
-package app.measurement;
-
-public class ObjectPool {
-    public ObjectPool(int p0) {}
-}

@@ -1,5 +1,0 @@
-package app.measurement;
-
-public class SessionQueue {
-    public void verifyOnWorker() {}
-}

@@ -1,7 +1,0 @@
-package app.measurement;
-
-public class SessionTimestamp {
-    public void set(long p0) {}
-    public long get() { return 0; }
-    public void setValue(String value) {}
-}

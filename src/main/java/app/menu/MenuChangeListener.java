@@ -1,5 +1,0 @@
-package app.menu;
-
-public interface MenuChangeListener {
-    void onMenuModeChange(app.menu.MenuModel menu);
-}

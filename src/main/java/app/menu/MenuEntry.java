@@ -1,5 +1,0 @@
-package app.menu;
-
-public class MenuEntry {
-    public int id;
-}

@@ -1,6 +1,0 @@
-package app.menu;
-
-public abstract class MenuModel implements android.view.Menu {
-    public MenuModel getRootMenu() { return this; }
-    public void close(boolean allMenusAreClosing) {}
-}

@@ -1,7 +1,0 @@
-package app.menupresenter;
-
-public class OverflowMenuPresenter {
-    public app.menu.MenuPresenterCallback callback;
-    public app.menu.MenuModel menu;
-    public int openSubMenuId;
-}

@@ -1,5 +1,0 @@
-package app.providers;
-
-public class ContextHolder {
-    public Object context;
-}

@@ -1,5 +1,0 @@
-package app.providers;
-
-public interface ProviderFactory {
-    Object get();
-}

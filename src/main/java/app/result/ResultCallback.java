@@ -1,5 +1,0 @@
-package app.result;
-
-public interface ResultCallback {
-    void onActivityResult(Object obj);
-}

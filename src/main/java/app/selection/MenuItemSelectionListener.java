@@ -1,5 +1,0 @@
-package app.selection;
-
-public interface MenuItemSelectionListener {
-    boolean onMenuItemSelected(app.menu.MenuModel menu, android.view.MenuItem menuItem);
-}

@@ -1,5 +1,0 @@
-package app.service;
-
-public interface ServiceCallback {
-    void setAnalyticsReceiver(app.crash.AnalyticsReceiver analyticsReceiver);
-}

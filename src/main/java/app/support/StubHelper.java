@@ -1,5 +1,0 @@
-package app.support;
-
-public class StubHelper {
-    public static void fail() {}
-}

@@ -1,5 +1,0 @@
-package app.tasks;
-
-public class ChangeInfo {
-    public ViewHolderItem holder;
-}

@@ -1,3 +1,0 @@
-package app.tasks;
-
-public class ItemAnimator {}

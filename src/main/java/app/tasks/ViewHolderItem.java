@@ -1,7 +1,0 @@
-package app.tasks;
-
-public class ViewHolderItem {
-    public android.view.View itemView;
-    public boolean isRemoved() { return false; }
-    public void setRecyclable(boolean recyclable) {}
-}

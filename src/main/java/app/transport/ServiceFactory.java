@@ -1,5 +1,0 @@
-package app.transport;
-
-public class ServiceFactory {
-    public ServiceFactory(android.content.Context p0, app.measurement.ObjectPool p1, app.measurement.ObjectCache p2) {}
-}

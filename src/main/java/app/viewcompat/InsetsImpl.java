@@ -1,5 +1,0 @@
-package app.viewcompat;
-
-public class InsetsImpl {
-    public boolean isConsumed() { return false; }
-}

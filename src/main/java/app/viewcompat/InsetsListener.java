@@ -1,5 +1,0 @@
-package app.viewcompat;
-
-public interface InsetsListener {
-    app.viewcompat.InsetsSnapshot onApplyWindowInsets(android.view.View view, app.viewcompat.InsetsSnapshot insets);
-}

@@ -1,6 +1,0 @@
-package app.viewcompat;
-
-public class InsetsSnapshot {
-    public app.viewcompat.InsetsImpl impl;
-    public int getSystemWindowInsetTop() { return 0; }
-}

@@ -1,4 +1,0 @@
-package app.webkit;
-
-public class TraceSettings {
-}

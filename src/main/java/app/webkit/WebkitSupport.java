@@ -1,5 +1,0 @@
-package app.webkit;
-
-public class WebkitSupport {
-    public static int apiLevel;
-}

@@ -1,6 +1,0 @@
-package app.webview;
-
-public class FeatureGate {
-    public static BaseFeature MULTI_PROCESS;
-    public static BaseFeature MESSAGE_PAYLOAD;
-}

@@ -1,5 +1,0 @@
-package app.webview;
-
-public class ProviderLoader {
-    public static webkit.ProviderFactory factory;
-}

@@ -1,5 +1,0 @@
-package application;
-
-public class AppHolder {
-    public Object application;
-}

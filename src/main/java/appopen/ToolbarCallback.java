@@ -1,5 +1,0 @@
-package appopen;
-
-public class ToolbarCallback implements menuview.MenuItemClickListener {
-    public Object toolbar;
-}

@@ -1,5 +1,0 @@
-package apps;
-
-public class AppSetIdFetcher {
-    public Object fetch() { return null; }
-}

@@ -1,5 +1,0 @@
-package appset;
-
-public class AppSetClient {
-    public Object fallbackClient;
-}

@@ -1,5 +1,0 @@
-package async;
-
-public class ExecutorHolder {
-    public static Object EXECUTOR;
-}

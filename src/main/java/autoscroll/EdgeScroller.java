@@ -1,9 +1,0 @@
-package autoscroll;
-
-public class EdgeScroller {
-    public widgets.DropDownList targetView;
-    public android.widget.ListView listView;
-    public ScrollRamp ramp;
-    public boolean animating, needsReset, needsCancel;
-    public boolean shouldAnimate() { return false; }
-}

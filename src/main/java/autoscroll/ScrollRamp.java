@@ -1,8 +1,0 @@
-package autoscroll;
-
-public class ScrollRamp {
-    public long startTime, stopTime, deltaTime;
-    public int rampDownDuration;
-    public float stopValue, velocity;
-    public float valueAt(long time) { return 0; }
-}

@@ -1,6 +1,0 @@
-package await;
-
-public class CancellableCallback {
-    public void cancel(Throwable cause) {}
-    public void resumeWith(Object result) {}
-}

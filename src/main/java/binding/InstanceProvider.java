@@ -1,5 +1,0 @@
-package binding;
-
-public class InstanceProvider {
-    public Object get() { return null; }
-}

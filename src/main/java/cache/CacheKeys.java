@@ -1,5 +1,0 @@
-package cache;
-
-public class CacheKeys {
-    public static StringBuilder BUILDER;
-}

@@ -1,5 +1,0 @@
-package cache;
-
-public class MemoryCache {
-    public MemoryCache(int maxSize) {}
-}

@@ -1,5 +1,0 @@
-package callables;
-
-public class CallableAdapter {
-    public CallableAdapter(int kind, Object target) {}
-}

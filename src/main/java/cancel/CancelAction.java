@@ -1,5 +1,0 @@
-package cancel;
-
-public class CancelAction {
-    public void cancel() {}
-}

@@ -1,3 +1,0 @@
-package collection;
-
-public interface EntryIterator extends java.util.Iterator {}

@@ -1,5 +1,0 @@
-package compat;
-
-public class ColorResourcesCompat {
-    public static android.content.res.ColorStateList getColorStateList(android.content.Context p0, int p1) { return null; }
-}

@@ -1,5 +1,0 @@
-package component;
-
-public class ComponentContext {
-    public Object app;
-}

@@ -1,5 +1,0 @@
-package component;
-
-public interface ValueSource {
-    Object get();
-}

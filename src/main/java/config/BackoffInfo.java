@@ -1,5 +1,0 @@
-package config;
-
-public class BackoffInfo {
-    public java.util.Date backoffEnd;
-}

@@ -1,6 +1,0 @@
-package connection;
-
-public class ApiConnection {
-    public api.ApiClient client;
-    public void connect() {}
-}

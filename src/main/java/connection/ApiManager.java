@@ -1,3 +1,0 @@
-package connection;
-
-public class ApiManager {}

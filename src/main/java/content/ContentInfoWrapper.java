@@ -1,5 +1,0 @@
-package content;
-
-public class ContentInfoWrapper {
-    public ContentInfoWrapper(Object info) {}
-}

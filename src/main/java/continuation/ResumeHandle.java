@@ -1,3 +1,0 @@
-package continuation;
-
-public class ResumeHandle {}

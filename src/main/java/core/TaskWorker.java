@@ -1,5 +1,0 @@
-package core;
-
-public class TaskWorker {
-    public void process() {}
-}

@@ -1,5 +1,0 @@
-package crash;
-
-public class CrashHandler {
-    public CrashController controller;
-}

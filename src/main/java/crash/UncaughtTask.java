@@ -1,5 +1,0 @@
-package crash;
-
-public class UncaughtTask {
-    public UncaughtTask(CrashController controller, long time, Throwable e, Thread thread, model.ExitInfo info) {}
-}

@@ -1,5 +1,0 @@
-package di;
-
-public interface InstanceSource {
-    Object get();
-}

@@ -1,4 +1,0 @@
-package dispatch;
-
-public class EventDispatcher {
-}

@@ -1,4 +1,0 @@
-package dynamic;
-
-public class ObjectWrapper {
-}

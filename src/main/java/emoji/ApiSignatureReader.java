@@ -1,5 +1,0 @@
-package emoji;
-
-public class ApiSignatureReader extends signing.SignatureReader {
-    public ApiSignatureReader(int p0) { super(p0); }
-}

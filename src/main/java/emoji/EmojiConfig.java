@@ -1,5 +1,0 @@
-package emoji;
-
-public class EmojiConfig {
-    public EmojiConfig(emoji.FontProviderInfo p0) {}
-}

@@ -1,5 +1,0 @@
-package encoding;
-
-public interface NumberedEnum {
-    int getValue();
-}

@@ -1,3 +1,0 @@
-package errors;
-
-public class NoMatchingBranchException extends RuntimeException {}

@@ -1,5 +1,0 @@
-package events;
-
-public interface AnalyticsEventListener {
-    void logAnalyticsEvent(android.os.Bundle bundle);
-}

@@ -1,7 +1,0 @@
-package flow;
-
-public class StateCell {
-    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater STATE;
-    public StateCell(Object initial) {}
-    public boolean compareAndSet(Object expected, Object value) { return false; }
-}

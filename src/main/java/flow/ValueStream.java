@@ -1,5 +1,0 @@
-package flow;
-
-public interface ValueStream {
-    Object emit(ValueSink collector, continuation.ResumeHandle continuation);
-}

@@ -1,5 +1,0 @@
-package functional;
-
-// The cancellable hook of a back callback; nothing calls into it.
-public interface Callback {
-}

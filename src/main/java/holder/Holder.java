@@ -1,4 +1,0 @@
-package holder;
-
-public interface Holder {
-}

@@ -1,5 +1,0 @@
-package holder;
-
-public class ServiceHolder {
-    public Object service;
-}

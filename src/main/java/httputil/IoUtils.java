@@ -1,5 +1,0 @@
-package httputil;
-
-public class IoUtils {
-    public static void closeQuietly(java.io.Closeable closeable) {}
-}

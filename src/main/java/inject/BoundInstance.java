@@ -1,5 +1,0 @@
-package inject;
-
-public class BoundInstance {
-    public BoundInstance(Object target, Scheduler scheduler) {}
-}

@@ -1,5 +1,0 @@
-package inject;
-
-public interface Creator {
-    Object create();
-}

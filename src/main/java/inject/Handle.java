@@ -1,5 +1,0 @@
-package inject;
-
-public class Handle {
-    public Handle(Holder holder) {}
-}

@@ -1,5 +1,0 @@
-package inject;
-
-public class Holder {
-    public Object value;
-}

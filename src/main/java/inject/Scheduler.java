@@ -1,3 +1,0 @@
-package inject;
-
-public class Scheduler {}

@@ -1,5 +1,0 @@
-package inject;
-
-public class Schedulers {
-    public static Scheduler DEFAULT;
-}

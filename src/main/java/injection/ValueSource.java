@@ -1,5 +1,0 @@
-package injection;
-
-public class ValueSource {
-    public Object get() { return null; }
-}

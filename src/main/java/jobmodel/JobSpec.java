@@ -1,3 +1,0 @@
-package jobmodel;
-
-public class JobSpec {}

@@ -1,3 +1,0 @@
-package jobs;
-
-public class FailureResult extends WorkResult {}

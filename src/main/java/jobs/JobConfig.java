@@ -1,4 +1,0 @@
-package jobs;
-
-public class JobConfig {
-}

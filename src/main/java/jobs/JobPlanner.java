@@ -1,5 +1,0 @@
-package jobs;
-
-public class JobPlanner {
-    public JobPlanner(android.content.Context p0, storage.EventStorage p1, jobs.JobConfig p2) {}
-}

@@ -1,5 +1,0 @@
-package l4;
-
-public class c_2 {
-    public Object v;
-}

@@ -1,5 +1,0 @@
-package listeners;
-
-public class EventCallback {
-    public EventCallback(int kind, Object target) {}
-}

@@ -1,5 +1,0 @@
-package lists;
-
-public class EmptyItems {
-    public static Object INSTANCE;
-}

@@ -1,5 +1,0 @@
-package lists;
-
-public class ListUtils {
-    public static java.util.ArrayList toArrayList(Object p0) { return null; }
-}

@@ -1,5 +1,0 @@
-package m;
-
-public class d_2 {
-    public m.k b;
-}

@@ -1,6 +1,0 @@
-package m;
-
-public class e_2 {
-    public android.os.Handler A;
-    public java.util.ArrayList C;
-}

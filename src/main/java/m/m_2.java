@@ -1,4 +1,0 @@
-package m;
-
-public class m_2 {
-}

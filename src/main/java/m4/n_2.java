@@ -1,5 +1,0 @@
-package m4;
-
-public class n_2 {
-    public n_2(Z.h_2 p0) {}
-}

@@ -1,5 +1,0 @@
-package mapping;
-
-public class MappingSink {
-    public MappingSink(flow.ValueSink sink) {}
-}

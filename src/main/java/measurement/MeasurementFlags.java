@@ -1,5 +1,0 @@
-package measurement;
-
-public class MeasurementFlags {
-    public static java.util.Map backoffStatusCodes;
-}

@@ -1,8 +1,0 @@
-package measurement;
-
-public class MeasurementRuntime {
-    public measurement.Logger logger;
-    public void checkOnWorkerThread() {}
-    public static void requireInitialized(measurement.Logger p0) {}
-    public measurement.ServiceClient getServiceClient() { return null; }
-}

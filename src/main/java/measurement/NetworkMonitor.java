@@ -1,5 +1,0 @@
-package measurement;
-
-public class NetworkMonitor {
-    public boolean isNetworkConnected() { return false; }
-}

@@ -1,5 +1,0 @@
-package measurement;
-
-public class QueuedBatch {
-    public long rowId;
-}

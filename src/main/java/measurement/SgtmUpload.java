@@ -1,6 +1,0 @@
-package measurement;
-
-public class SgtmUpload {
-    public long rowId;
-    public Object timestamp;
-}

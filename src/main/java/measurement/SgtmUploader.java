@@ -1,6 +1,0 @@
-package measurement;
-
-public class SgtmUploader {
-    public void checkOnWorkerThread() {}
-    public Object runtime;
-}

@@ -1,5 +1,0 @@
-package measurement;
-
-public class SharedFactory {
-    public SharedFactory(int p0) {}
-}

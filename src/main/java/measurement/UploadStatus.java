@@ -1,8 +1,0 @@
-package measurement;
-
-public class UploadStatus {
-    public static measurement.UploadStatus FAILURE;
-    public static measurement.UploadStatus SUCCESS;
-    public static measurement.UploadStatus BACKOFF;
-    public Object code;
-}

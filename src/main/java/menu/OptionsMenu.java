@@ -1,5 +1,0 @@
-package menu;
-
-public abstract class OptionsMenu extends m.k implements android.view.Menu {
-    public OptionsMenu getRoot() { return this; }
-}

@@ -1,6 +1,0 @@
-package menu;
-
-public interface PresenterCallback {
-    void onMenuItemsChanged(OptionsMenu menu, boolean isKeyboard);
-    boolean onMenuOpening(OptionsMenu menu);
-}

@@ -1,3 +1,0 @@
-package menuview;
-
-public interface MenuItemClickListener {}

@@ -1,5 +1,0 @@
-package migration;
-
-public class SchemaCheck {
-    public SchemaCheck(boolean valid, String expected) {}
-}

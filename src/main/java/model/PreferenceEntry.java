@@ -1,5 +1,0 @@
-package model;
-
-public class PreferenceEntry {
-    public PreferenceEntry(String key, long value) {}
-}

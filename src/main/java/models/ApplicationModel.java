@@ -1,5 +1,0 @@
-package models;
-
-public class ApplicationModel {
-    public ApplicationModel(android.app.Application application) {}
-}

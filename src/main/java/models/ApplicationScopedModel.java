@@ -1,5 +1,0 @@
-package models;
-
-public class ApplicationScopedModel {
-    public ApplicationScopedModel(android.app.Application application) {}
-}

@@ -1,5 +1,0 @@
-package models;
-
-public class ApplicationSource {
-    public Object provide() { return null; }
-}

@@ -1,5 +1,0 @@
-package models;
-
-public interface ModelFactory {
-    Object provide();
-}

@@ -1,5 +1,0 @@
-package modules;
-
-public class ModuleProvider {
-    public Object get() { return null; }
-}

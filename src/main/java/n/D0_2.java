@@ -1,6 +1,0 @@
-package n;
-
-public interface D0_2 {
-    void f(m.k menu, m.m_2 item);
-    void n(m.k menu, android.view.MenuItem item);
-}

@@ -1,4 +1,0 @@
-package n;
-
-public interface h0_2 {
-}

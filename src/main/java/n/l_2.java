@@ -1,5 +1,0 @@
-package n;
-
-public class l_2 {
-    public boolean e() { return false; }
-}

@@ -1,5 +1,0 @@
-package net.talrarel;
-
-public interface TrustRootIndex {
-    java.security.cert.X509Certificate findIssuerCertificate(java.security.cert.X509Certificate x509Certificate);
-}

@@ -1,6 +1,0 @@
-package network;
-
-/** Receives a request's failure on the main thread. */
-public interface ErrorListener {
-    void onErrorResponse(RequestError error);
-}

@@ -1,8 +1,0 @@
-package network;
-
-/** The server answered with a 5xx status. */
-public class ServerError extends RequestError {
-    public ServerError(int statusCode) {
-        super("Server error " + statusCode, statusCode);
-    }
-}

@@ -1,8 +1,0 @@
-package network;
-
-/** The server did not answer within the retry policy's timeout, on every try. */
-public class TimeoutError extends RequestError {
-    public TimeoutError() {
-        super("Timed out");
-    }
-}

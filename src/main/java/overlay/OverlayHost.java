@@ -1,5 +1,0 @@
-package overlay;
-
-public class OverlayHost {
-    public void dismiss() {}
-}

@@ -1,3 +1,0 @@
-package perfproto;
-
-public class SessionRecord {}

@@ -1,5 +1,0 @@
-package platform;
-
-public class AndroidVersion {
-    public static Integer SDK_INT;
-}

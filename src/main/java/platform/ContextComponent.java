@@ -1,5 +1,0 @@
-package platform;
-
-public class ContextComponent {
-    public ContextComponent(android.content.Context p0) {}
-}

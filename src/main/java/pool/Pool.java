@@ -1,5 +1,0 @@
-package pool;
-
-public class Pool {
-    public Pool(int maxPoolSize) {}
-}

@@ -1,5 +1,0 @@
-package prefs;
-
-public class PreferenceKey {
-    public PreferenceKey(java.lang.String p0) {}
-}

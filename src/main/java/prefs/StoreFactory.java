@@ -1,5 +1,0 @@
-package prefs;
-
-public class StoreFactory {
-    public static Object create(app.appopen.MultiTypeHolder p0, app.runtime.ContextAction p1) { return null; }
-}

@@ -1,3 +1,0 @@
-package provided;
-
-public class ProvidedValue {}

@@ -1,5 +1,0 @@
-package provision;
-
-public interface Source {
-    Object get();
-}

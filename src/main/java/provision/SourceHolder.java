@@ -1,5 +1,0 @@
-package provision;
-
-public class SourceHolder {
-    public Object value;
-}

@@ -1,3 +1,0 @@
-package query;
-
-public class QueryCallback {}

@@ -1,5 +1,0 @@
-package r4;
-
-public interface a_2 {
-    Object get();
-}

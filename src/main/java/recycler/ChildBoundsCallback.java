@@ -1,9 +1,0 @@
-package recycler;
-
-public interface ChildBoundsCallback {
-    int getSpaceEnd();
-    int getDecoratedTop(android.view.View view);
-    int getDecoratedBottom(android.view.View view);
-    android.view.View getChildAt(int index);
-    int getChildCount();
-}

@@ -1,5 +1,0 @@
-package recycler;
-
-public class ItemBounds {
-    public int left, top;
-}

@@ -1,5 +1,0 @@
-package recycler;
-
-public class ScrollState {
-    public int getItemCount() { return 0; }
-}

@@ -1,5 +1,0 @@
-package reflect;
-
-public class Reflection {
-    public static java.lang.reflect.Method addSuppressedMethod;
-}

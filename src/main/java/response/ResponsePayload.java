@@ -1,3 +1,0 @@
-package response;
-
-public class ResponsePayload {}

@@ -1,8 +1,0 @@
-package savedstate;
-
-import android.os.Bundle;
-
-// Supplies a Bundle of saved state.
-public interface BundleSource {
-    Bundle getBundle();
-}

@@ -1,5 +1,0 @@
-package schema;
-
-public class ForeignKeySpec {
-    public ForeignKeySpec(String table, String onDelete, String onUpdate, java.util.List columns, java.util.List referenceColumns) {}
-}

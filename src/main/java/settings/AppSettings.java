@@ -1,3 +1,0 @@
-package settings;
-
-public class AppSettings {}

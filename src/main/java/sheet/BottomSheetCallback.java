@@ -1,8 +1,0 @@
-package sheet;
-
-public class BottomSheetCallback {
-    public boolean isPosted;
-    public Object behavior;
-    public int targetState;
-    public void continueSettling(int state) {}
-}

@@ -1,3 +1,0 @@
-package sheet;
-
-public class SheetHandle {}

@@ -1,3 +1,0 @@
-package signals;
-
-public class InitResult {}

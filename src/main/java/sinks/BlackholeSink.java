@@ -1,3 +1,0 @@
-package sinks;
-
-public class BlackholeSink {}

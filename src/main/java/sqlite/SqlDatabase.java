@@ -1,9 +1,0 @@
-package sqlite;
-
-public class SqlDatabase {
-    public Object nativeDatabase;
-    public void execSQL(String sql) {}
-    public void beginTransaction() {}
-    public void setTransactionSuccessful() {}
-    public void endTransaction() {}
-}

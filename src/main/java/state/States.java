@@ -1,5 +1,0 @@
-package state;
-
-public class States {
-    public static State INITIAL;
-}

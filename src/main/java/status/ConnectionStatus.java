@@ -1,5 +1,0 @@
-package status;
-
-public class ConnectionStatus {
-    public ConnectionStatus(int code) {}
-}

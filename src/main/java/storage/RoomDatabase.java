@@ -1,9 +1,0 @@
-package storage;
-
-public class RoomDatabase {
-    public final java.util.concurrent.locks.ReentrantReadWriteLock closeLock = new java.util.concurrent.locks.ReentrantReadWriteLock();
-    public RoomDatabase openHelper;
-    public boolean useTransactions;
-    public android.database.Cursor query(support.TaggedObject query) { return null; }
-    public sqlite.SqlDatabase getWritableDatabase() { return null; }
-}

@@ -1,5 +1,0 @@
-package stream;
-
-public class SourceStream {
-    public Object collect(mapping.MappingSink sink, continuation.ResumeHandle handle) { return null; }
-}

@@ -1,5 +1,0 @@
-package support;
-
-public class AdRequestHolder {
-    public Object request;
-}

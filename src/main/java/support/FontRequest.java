@@ -1,5 +1,0 @@
-package support;
-
-public class FontRequest {
-    public FontRequest(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.util.List p3) {}
-}

@@ -1,6 +1,0 @@
-package support;
-
-public class FrameMetricsTracker {
-    public Object activities, frameListener;
-    public FrameMetricsTracker(int kind) {}
-}

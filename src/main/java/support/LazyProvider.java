@@ -1,5 +1,0 @@
-package support;
-
-public class LazyProvider {
-    public Object get() { return null; }
-}

@@ -1,5 +1,0 @@
-package support;
-
-public class ServiceBrokerConstants {
-    public static int MARKER;
-}

@@ -1,5 +1,0 @@
-package suspend;
-
-public class SuspendMarker {
-    public static Object COROUTINE_SUSPENDED;
-}

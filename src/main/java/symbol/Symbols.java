@@ -1,5 +1,0 @@
-package symbol;
-
-public class Symbols {
-    public static Object NULL;
-}

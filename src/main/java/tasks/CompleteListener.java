@@ -1,5 +1,0 @@
-package tasks;
-
-public interface CompleteListener {
-    void onComplete(PendingTask task);
-}

@@ -1,5 +1,0 @@
-package tasks;
-
-public interface ContinuationStep {
-    PendingTask then(Object result);
-}

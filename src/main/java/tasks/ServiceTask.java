@@ -1,5 +1,0 @@
-package tasks;
-
-public class ServiceTask {
-    public ServiceTask(measurement.ServiceClient p0, measurement.ServiceRequest p1, measurement.UploadStatusUpdate p2, int p3) {}
-}

@@ -1,5 +1,0 @@
-package tasks;
-
-public interface TaskContinuation {
-    Object handleAppSetIdResult(PendingTask task);
-}

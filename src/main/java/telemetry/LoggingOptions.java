@@ -1,5 +1,0 @@
-package telemetry;
-
-public class LoggingOptions {
-    public LoggingOptions(java.lang.String p0) {}
-}

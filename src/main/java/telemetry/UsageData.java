@@ -1,5 +1,0 @@
-package telemetry;
-
-public class UsageData {
-    public UsageData(int p0, java.util.List p1) {}
-}

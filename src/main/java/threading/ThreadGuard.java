@@ -1,5 +1,0 @@
-package threading;
-
-public class ThreadGuard {
-    public static void checkBackgroundThread() {}
-}

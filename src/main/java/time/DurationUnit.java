@@ -1,7 +1,0 @@
-package time;
-
-import java.util.concurrent.TimeUnit;
-
-public class DurationUnit {
-    public TimeUnit timeUnit;
-}

@@ -1,5 +1,0 @@
-package tracking;
-
-public class LogBridge {
-    public Object host;
-}

@@ -1,8 +1,0 @@
-package tracking;
-
-public class SessionPrefs {
-    public java.util.concurrent.atomic.AtomicReference<String> firebaseReferrer;
-    public java.util.concurrent.atomic.AtomicLong lastActivityTime, sessionId;
-    public java.util.concurrent.atomic.AtomicBoolean sessionPending;
-    public boolean isSessionExpired(long time) { return false; }
-}

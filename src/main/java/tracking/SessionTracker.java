@@ -1,7 +1,0 @@
-package tracking;
-
-public class SessionTracker {
-    public Object host;
-    public void assertOnWorker() {}
-    public void assertReady() {}
-}

@@ -1,5 +1,0 @@
-package unit;
-
-public class UnitValue {
-    public static Object INSTANCE;
-}

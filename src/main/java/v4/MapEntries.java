@@ -1,5 +1,0 @@
-package v4;
-
-public class MapEntries {
-    public static MapElement EMPTY;
-}

@@ -1,5 +1,0 @@
-package v4;
-
-public class MapEntry extends MapElement {
-    public Key getKey() { return null; }
-}

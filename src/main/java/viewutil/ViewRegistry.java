@@ -1,6 +1,0 @@
-package viewutil;
-
-public class ViewRegistry {
-    public static java.util.WeakHashMap animatorMap;
-    public static void b(android.view.View view, Object insets) {}
-}

@@ -1,5 +1,0 @@
-package w2;
-
-public interface b_2 {
-    void h();
-}

@@ -1,5 +1,0 @@
-package w2;
-
-public interface d_2 {
-    void v0(Exception e);
-}

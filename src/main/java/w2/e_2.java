@@ -1,5 +1,0 @@
-package w2;
-
-public interface e_2 {
-    void i(Object result);
-}

@@ -1,5 +1,0 @@
-package widgets;
-
-public class DropDownList extends android.view.View {
-    public DropDownList(android.content.Context context) { super(context); }
-}

@@ -1,6 +1,0 @@
-package window;
-
-public class PanelState {
-    public int featureId;
-    public menu.OptionsMenu menu;
-}

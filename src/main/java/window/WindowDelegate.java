@@ -1,9 +1,0 @@
-package window;
-
-public class WindowDelegate {
-    public boolean destroyed, hasActionBar;
-    public PanelState[] panels;
-    public android.view.Window window;
-    public void callOnPanelClosed(int featureId, PanelState panel, menu.OptionsMenu menu) {}
-    public void closePanel(PanelState panel, boolean isKeyboard) {}
-}

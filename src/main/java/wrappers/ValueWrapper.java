@@ -1,5 +1,0 @@
-package wrappers;
-
-public class ValueWrapper {
-    public ValueWrapper(provided.ProvidedValue value) {}
-}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx.core AccessibilityNodeProviderCompat type: compile-only, no job reaches it.
+package R;
+
+public class k {
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase Crashlytics type: compile-only, no job reaches it.
+package analytics;
+
+public interface AnalyticsSink {}

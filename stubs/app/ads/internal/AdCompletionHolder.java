@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type: compile-only, no job reaches it.
+package app.ads.internal;
+
+public class AdCompletionHolder {
+    public com.google.android.gms.internal.ads.oa listener;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a play-services-base binder (IGmsServiceBroker) type: compile-only, no job reaches it.
+package app.gms.service;
+
+public class GetServiceRequestCodec {
+    public static void writeToParcel(GetServiceRequest request, android.os.Parcel parcel, int flags) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback: compile-only, no job reaches it.
+package app.layoutcallback;
+
+public interface LayoutCallback {
+    int getAvailableSpace();
+    int getDecoratedStart(android.view.View view);
+    android.view.View getChildAt(int index);
+    int getChildCount();
+    int getDecoratedEnd(android.view.View view);
+}

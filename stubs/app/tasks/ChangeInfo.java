@@ -1,0 +1,6 @@
+// Stand-in for a RecyclerView DefaultItemAnimator type: compile-only, no job reaches it.
+package app.tasks;
+
+public class ChangeInfo {
+    public ViewHolderItem holder;
+}

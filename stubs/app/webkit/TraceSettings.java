@@ -1,0 +1,5 @@
+// Stand-in for an androidx.webkit type: compile-only, no job reaches it.
+package app.webkit;
+
+public class TraceSettings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Picasso type: compile-only, no job reaches it.
+package cache;
+
+public class MemoryCache {
+    public MemoryCache(int maxSize) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a play-services-base GoogleApiManager type: compile-only, no job reaches it.
+package connection;
+
+public class ApiSession {
+    public ApiSession listener;
+    public void onConnectionFailed(status.ConnectionStatus status) {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx customview's ViewDragHelper: compile-only, no job reaches it.
+package customview;
+
+import android.view.View;
+
+// Drags a child of a parent view. Only the drawer's edge-peek code refers to it; nothing creates one.
+public final class ViewDragHelper {
+    public View t;
+    public int edgeSize;
+
+    // captureChildView
+    public void b(View child, int pointerId) {
+        t = child;
+    }
+
+    // settleCapturedViewAt
+    public boolean q(int finalLeft, int finalTop) {
+        return t != null && smoothSlideViewTo(t, finalLeft, finalTop);
+    }
+
+    public boolean smoothSlideViewTo(View child, int finalLeft, int finalTop) {
+        child.offsetLeftAndRight(finalLeft - child.getLeft());
+        child.offsetTopAndBottom(finalTop - child.getTop());
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger-style provider interface: compile-only, no job reaches it.
+package di;
+
+public interface InstanceProvider {
+    Object get();
+}

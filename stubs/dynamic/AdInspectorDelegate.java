@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads client AIDL type: compile-only, no job reaches it.
+package dynamic;
+
+public class AdInspectorDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase datatransport (Dagger factory) type: compile-only, no job reaches it.
+package jobs;
+
+public class EventUploader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppCompat CascadingMenuPopup type: compile-only, no job reaches it.
+package m;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Analytics (measurement) type: compile-only, no job reaches it.
+package measurement;
+
+public class ServiceRequest {
+}

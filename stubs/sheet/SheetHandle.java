@@ -1,0 +1,4 @@
+// Stand-in for a play-services-base GoogleApiManager type: compile-only, no job reaches it.
+package sheet;
+
+public class SheetHandle {}

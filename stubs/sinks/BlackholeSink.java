@@ -1,0 +1,4 @@
+// Stand-in for an OkHttp DiskLruCache type: compile-only, no job reaches it.
+package sinks;
+
+public class BlackholeSink {}

@@ -1,0 +1,4 @@
+// Stand-in for a kotlinx.coroutines state type: compile-only, no job reaches it.
+package state;
+
+public class LeveledState extends State {}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx.coroutines state type: compile-only, no job reaches it.
+package state;
+
+public class State {
+    public int level;
+}

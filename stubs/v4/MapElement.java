@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin stdlib / coroutines type: compile-only, no job reaches it.
+package v4;
+
+public class MapElement {
+}

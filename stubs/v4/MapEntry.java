@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin stdlib / coroutines type: compile-only, no job reaches it.
+package v4;
+
+public class MapEntry extends MapElement {
+    public Key getKey() { return null; }
+}
