@@ -141,6 +141,8 @@ public class ChatFragment extends BaseFragment {
         if (currentUserEmail.isEmpty()) {
             sendButton.setVisibility(8);
             attachButton.setVisibility(8);
+            view.findViewById(R.id.send_label).setVisibility(8);
+            view.findViewById(R.id.attach_label).setVisibility(8);
             messageInput.setText(R.string.login_to_use_chat);
             new AlertDialog.Builder(requireContext())
                     .setTitle("Login / Sign Up")
