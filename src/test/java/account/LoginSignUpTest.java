@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import app.appopen.UserSession;
@@ -15,6 +15,8 @@ import com.lanbelor.ubt.Activity.MainActivity;
 import com.lanbelor.ubt.LoginAndSignUp.Login;
 import com.lanbelor.ubt.LoginAndSignUp.SignUp;
 import com.lanbelor.ubt.R;
+
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,16 +74,16 @@ public class LoginSignUpTest {
     }
 
     @Test
-    public void signUpWithPictureUploadsItThenRegistersAndOpensMain() {
+    public void signUpWithPictureUploadsItThenRegistersAndOpensMain() throws IOException {
         SignUp signUp = Robolectric.buildActivity(SignUp.class).setup().get();
         signUp.nameInput.setText("New Person");
         signUp.emailInput.setText("new.person@example.com");
         signUp.passwordInput.setText("abc123");
-        signUp.profileBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        TestEnv.pickPicture(signUp, signUp.profileImage, Color.RED);
         signUp.findViewById(R.id.signUp).performClick();
         TestEnv.waitFor(signUp::isFinishing);
         assertEquals("new.person@example.com", UserSession.getInstance(signUp).getEmail());
-        assertTrue(ReplacementServer.USERS.get("new.person@example.com").get("pic").startsWith("https://content.example/"));
+        TestEnv.assertUploadedColour(ReplacementServer.USERS.get("new.person@example.com").get("pic"), Color.RED);
         assertEquals(MainActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
     }
 

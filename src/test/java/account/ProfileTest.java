@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -21,6 +21,7 @@ import com.lanbelor.ubt.ProfilePage.Settings;
 import com.lanbelor.ubt.ProfilePage.UpdateProfile;
 import com.lanbelor.ubt.R;
 
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -77,7 +78,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void updateProfileUploadsAndSavesPictureThatProfileThenShows() {
+    public void updateProfileUploadsAndSavesPictureThatProfileThenShows() throws IOException {
         // A user of its own, so the seeded user keeps pic=no
         Map<String, String> owner = new LinkedHashMap<>(ReplacementServer.USERS.get("user@example.com"));
         owner.put("email", "pic.owner@example.com");
@@ -88,7 +89,7 @@ public class ProfileTest {
         assertEquals(UpdateProfile.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         UpdateProfile update = Robolectric.buildActivity(UpdateProfile.class).setup().get();
-        update.profileBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        TestEnv.pickPicture(update, update.findViewById(R.id.update_profile_image), Color.BLUE);
         update.findViewById(R.id.update_profile_button).performClick();
         TestEnv.waitFor(update::isFinishing);
         assertEquals("Profile picture updated", ShadowToast.getTextOfLatestToast());
@@ -96,7 +97,7 @@ public class ProfileTest {
         ProfileFragment profile = AccountTestSupport.openTab(R.id.nav_profile, ProfileFragment.class);
         TestEnv.waitFor(() -> profile.progressBar.getVisibility() == View.GONE);
         assertEquals(A1_2.e, profile.pictureUrl);
-        assertEquals(true, profile.pictureUrl.startsWith("https://content.example/"));
+        TestEnv.assertUploadedColour(profile.pictureUrl, Color.BLUE);
     }
 
     @Test

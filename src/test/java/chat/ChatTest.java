@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,7 +26,7 @@ import com.lanbelor.ubt.LoginAndSignUp.Login;
 import com.lanbelor.ubt.ProfilePage.LoadImage;
 import com.lanbelor.ubt.R;
 
-import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -177,26 +174,16 @@ public class ChatTest {
     }
 
     @Test
-    public void pickedPictureIsUploadedSharedAndListed() {
+    public void pickedPictureIsUploadedSharedAndListed() throws IOException {
         MainActivity activity = openChat(true);
         list(activity, 0);
-        activity.findViewById(R.id.attach_icon).performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
-
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        Uri picture = Uri.parse("content://media/external/images/media/1");
-        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[] {1, 2, 3}));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
+        TestEnv.pickPicture(activity, activity.findViewById(R.id.attach_icon), Color.GREEN);
 
         ListView list = list(activity, 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(View.VISIBLE, row.findViewById(R.id.message_image).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.message_image_num).getVisibility());
-        assertTrue(ReplacementServer.CHATS.get(0).get("imageUrl").startsWith("https://content.example/"));
+        TestEnv.assertUploadedColour(ReplacementServer.CHATS.get(0).get("imageUrl"), Color.GREEN);
     }
 
     @Test
@@ -217,10 +204,14 @@ public class ChatTest {
     public void listShowsMessagesScrollsToTheLastAndOpensAPicture() {
         addChat("1", "Test User", "first", "no", "");
         addChat("2", "Other", "", "no", "https://content.example/a/eps/speak/1.png");
+        for (int i = 0; i < 10; i++) {
+            addChat("2", "Other", "more " + i, "no", "");
+        }
         MainActivity activity = openChat(false);
-        ListView list = list(activity, 2);
+        ListView list = list(activity, 12);
         ShadowLooper.idleMainLooper();
-        assertEquals(1, list.getSelectedItemPosition());
+        assertEquals(11, list.getLastVisiblePosition());
+        assertTrue(list.getFirstVisiblePosition() > 0);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("first", ((TextView) first.findViewById(R.id.message_body)).getText().toString());
         assertEquals(R.drawable.zprofile, shadowOf(((ImageView) first.findViewById(R.id.header_logo)).getDrawable()).getCreatedFromResId());

@@ -69,6 +69,12 @@ public class QuizTest {
         test.findViewById(R.id.nextButton).performClick();
     }
 
+    private static void addTwentyQuestions(LoadTest test) {
+        for (int i = 0; i < 20; i++) {
+            test.questions.add(new Question("q" + i, new String[] {"a", "b", "c", "d"}, "a", "https://content.example/a/ubt/0"));
+        }
+    }
+
     @Test
     public void testLoadsItsQuizAndShowsTheFirstQuestion() {
         LoadTest test = startTest();
@@ -124,9 +130,7 @@ public class QuizTest {
         LoadTest test = startTest();
         View container = test.findViewById(2131230813);
         assertEquals(View.GONE, container.getVisibility());
-        for (int i = 0; i < 20; i++) {
-            test.questions.add(new Question("q" + i, new String[] {"a", "b", "c", "d"}, "a", "https://content.example/a/ubt/0"));
-        }
+        addTwentyQuestions(test);
         test.currentIndex = 18;
         test.showQuestion();
         answer(test, R.id.op1);
@@ -136,6 +140,26 @@ public class QuizTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(20, test.currentIndex);
         assertEquals(View.VISIBLE, container.getVisibility());
+    }
+
+    @Test
+    public void speedSlowsTheTrackToHalfAndBackToNormal() {
+        LoadTest test = startTest();
+        addTwentyQuestions(test);
+        test.currentIndex = 19;
+        test.showQuestion();
+        answer(test, R.id.op1);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        AudioFragment player = (AudioFragment) test.getSupportFragmentManager().fragmentStore.added().get(0);
+        TestEnv.waitFor(() -> player.playButton.getVisibility() == View.VISIBLE);
+        View speed = test.findViewById(2131231253);
+        assertTrue(speed.isShown());
+        speed.performClick();
+        assertEquals("Audio Speed set Slow", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.5f, player.mediaPlayer.getPlaybackParams().getSpeed(), 0f);
+        speed.performClick();
+        assertEquals("Audio Speed Normal", ShadowToast.getTextOfLatestToast());
+        assertEquals(1.0f, player.mediaPlayer.getPlaybackParams().getSpeed(), 0f);
     }
 
     @Test
