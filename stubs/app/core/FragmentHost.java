@@ -75,6 +75,7 @@ public class FragmentHost {
         for (BaseFragment fragment : fragmentStore.added()) {
             fragmentStore.remove(fragment);
             fragment.onDestroy();
+            fragment.host = null;
         }
     }
 }

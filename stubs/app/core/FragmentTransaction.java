@@ -43,6 +43,7 @@ public class FragmentTransaction implements Runnable {
                     }
                     old.onPause();
                     old.onDestroy();
+                    old.host = null;
                 }
             }
             fragment.host = host.activity;

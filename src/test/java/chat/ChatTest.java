@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,7 +29,10 @@ import com.lanbelor.ubt.LoginAndSignUp.Login;
 import com.lanbelor.ubt.ProfilePage.LoadImage;
 import com.lanbelor.ubt.R;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -155,6 +161,21 @@ public class ChatTest {
     }
 
     @Test
+    public void uploadAnswerReachingAChatThatWasLeftIsDropped() throws IOException, InterruptedException {
+        MainActivity activity = openChat(true);
+        list(activity, 0);
+        int uploads = ReplacementServer.UPLOADS.size();
+        TestEnv.pickPicture(activity, activity.findViewById(R.id.attach_icon), Color.GREEN);
+        activity.findViewById(R.id.menu_home).performClick();
+        TestEnv.waitFor(() -> ReplacementServer.UPLOADS.size() == uploads + 1);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ReplacementServer.CHATS.isEmpty());
+    }
+
+    @Test
     public void emptyMessageAsksToWriteOne() {
         MainActivity activity = openChat(true);
         EditText input = activity.findViewById(R.id.message_input);
@@ -184,6 +205,21 @@ public class ChatTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.message_image).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.message_image_num).getVisibility());
         TestEnv.assertUploadedColour(ReplacementServer.CHATS.get(0).get("imageUrl"), Color.GREEN);
+    }
+
+    @Test
+    public void pictureThatFailsToLoadUploadsNothing() throws IOException {
+        MainActivity activity = openChat(true);
+        list(activity, 0);
+        TestEnv.pickPicture(activity, activity.findViewById(R.id.attach_icon), Color.GREEN);
+        list(activity, 1);
+        activity.findViewById(R.id.attach_icon).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File notAPicture = new File(activity.getCacheDir(), "note.txt");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        assertEquals("Failed to load image", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, fragment(activity, app.screens.ChatFragment.class).progressBar.getVisibility());
     }
 
     @Test

@@ -110,6 +110,7 @@ public class ChatFragment extends BaseFragment {
                 this.selectedBitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), selectedImageUri);
             } catch (IOException e) {
                 Toast.makeText(requireContext(), "Failed to load image", Toast.LENGTH_SHORT).show();
+                return;
             }
             progressBar.setVisibility(0);
             if (this.selectedBitmap != null) {
@@ -117,7 +118,7 @@ public class ChatFragment extends BaseFragment {
                 this.selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
                 byte[] imageBytes = stream.toByteArray();
                 String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                String uniqueImageName = "profile_" + System.currentTimeMillis() + ".png";
+                String uniqueImageName = "profile_" + System.currentTimeMillis() + ".jpg";
                 ThreadPoolManager requestQueue = CompatUtils.createThreadPool(requireContext());
                 ChatResponseHandler uploadListener = new ChatResponseHandler(this, 2);
                 ChatResponseHandler uploadErrorListener = new ChatResponseHandler(this, 3);

@@ -47,6 +47,9 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                 return;
             case 2:
                 ChatFragment uploadFragment = this.fragment;
+                if (!uploadFragment.isAdded()) {
+                    return;
+                }
                 try {
                     JSONObject uploadResult = new JSONObject((String) obj);
                     if ("success".equals(uploadResult.getString("status"))) {
@@ -64,6 +67,9 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
             default:
                 JSONObject sendResult = (JSONObject) obj;
                 ChatFragment sendFragment = this.fragment;
+                if (!sendFragment.isAdded()) {
+                    return;
+                }
                 try {
                     String status = sendResult.getString("status");
                     String msg = sendResult.getString("message");
@@ -97,10 +103,16 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                 return;
             case 3:
                 Log.e("UpdateProfile", "Error: " + error.getMessage());
+                if (!this.fragment.isAdded()) {
+                    return;
+                }
                 Toast.makeText(this.fragment.requireContext(), "Error uploading image", 0).show();
                 return;
             default:
                 ChatFragment failedFragment = this.fragment;
+                if (!failedFragment.isAdded()) {
+                    return;
+                }
                 failedFragment.progressBar.setVisibility(8);
                 Toast.makeText(failedFragment.requireContext(), "Error sending message", 0).show();
                 return;
