@@ -173,6 +173,14 @@ public class MainScreenTest {
     }
 
     @Test
+    public void unreadableVersionShowsErrorInsteadOfCrashing() throws Exception {
+        MainActivity activity = main();
+        new JsonResponseHandler(activity, 1).onResponse(new JSONObject("{\"version\":\"2.0.1\",\"alert\":\"0\"}"));
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void savedLoginFillsTheUserFromUserInfo() {
         UserSession.getInstance(RuntimeEnvironment.getApplication()).save("user@example.com", "1");
         main();

@@ -66,7 +66,7 @@ public final class JsonResponseHandler implements ResultListener, ResponseListen
                         materialDialog.create().show();
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
                 }
                 break;
