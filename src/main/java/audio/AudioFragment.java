@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -99,7 +100,9 @@ public class AudioFragment extends BaseFragment {
                         showToast("Audio Speed set Slow");
                     } else {
                         togglePlayPause();
-                        toggleSpeed();
+                        if (mediaPlayer.isPlaying()) {
+                            toggleSpeed();
+                        }
                         showToast("Audio Speed set Slow");
                     }
                 } catch (IllegalStateException e) {
@@ -117,8 +120,9 @@ public class AudioFragment extends BaseFragment {
     public final void loadAudio() {
         progressBar.setVisibility(View.VISIBLE);
         playButton.setVisibility(View.GONE);
-        loadFuture = Executors.newSingleThreadExecutor()
-            .submit(loadTask);
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        loadFuture = executor.submit(loadTask);
+        executor.shutdown();
         showToast("Loading Audio");
     }
 
@@ -134,9 +138,13 @@ public class AudioFragment extends BaseFragment {
                 mediaPlayer.pause();
                 savedPosition = mediaPlayer.getCurrentPosition();
             }
-        } else {
-            playButton.setImageResource(2131165482);
-            mediaPlayer.start();
+        } else if (mediaPlayer != null) {
+            try {
+                mediaPlayer.start();
+                playButton.setImageResource(2131165482);
+            } catch (IllegalStateException e) {
+                showToast("Couldn't Play");
+            }
         }
     }
 
@@ -157,6 +165,9 @@ public class AudioFragment extends BaseFragment {
             (ImageView) rootView.findViewById(2131231253);
         loadTask = new AudioLoader(this);
         playButton.setVisibility(View.GONE);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         playButton.setOnClickListener(new PlaybackClickListener(this, 1));
         // Play from the cached file if it was already downloaded

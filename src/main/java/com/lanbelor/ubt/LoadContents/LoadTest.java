@@ -120,6 +120,12 @@ public class LoadTest extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (correctSound != null) {
+            correctSound.release();
+        }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
     }
 
     public final void showQuestion() {

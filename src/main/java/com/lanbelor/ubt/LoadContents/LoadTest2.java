@@ -117,6 +117,12 @@ public class LoadTest2 extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (correctSound != null) {
+            correctSound.release();
+        }
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
     }
 
     public final void showQuestion() {
