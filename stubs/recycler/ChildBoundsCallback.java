@@ -6,5 +6,5 @@ public interface ChildBoundsCallback {
     int getDecoratedTop(android.view.View view);
     int getDecoratedBottom(android.view.View view);
     android.view.View getChildAt(int index);
-    int getChildCount();
+    int getSpaceStart();
 }

@@ -3,4 +3,5 @@ package app.appopen;
 
 // Ads SDK stand-in: told when the SDK has initialised.
 public interface InitializationListener {
+    void onInitializationComplete(Object status);
 }

@@ -5,6 +5,6 @@ public interface LayoutCallback {
     int getAvailableSpace();
     int getDecoratedStart(android.view.View view);
     android.view.View getChildAt(int index);
-    int getChildCount();
+    int getSpaceStart();
     int getDecoratedEnd(android.view.View view);
 }

@@ -21,7 +21,8 @@ public final class ByteArrayPool {
         this.currentSize = currentSize;
         this.bufferList = bufferList;
         this.sizeLimit = sizeLimit;
-        this.bufferSizeList = stream;
+        this.bufferSizeList = new ArrayList(bufferList);
+        Collections.sort((ArrayList) this.bufferSizeList, BY_SIZE_COMPARATOR);
     }
 
     public ByteArrayPool() {

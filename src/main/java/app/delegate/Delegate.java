@@ -841,7 +841,7 @@ public class Delegate implements ChildBoundsCallback, Y3_2, ContentBuilder, mx, 
   }
 
   @Override
-  public int getChildCount() {
+  public int getSpaceStart() {
     return ((ListLayoutManager) target).getPaddingTop();
   }
 

@@ -38,6 +38,7 @@ public class TrackListFragment extends app.core.BaseFragment {
     public final void jsn(String jsonString) throws JSONException {
 
         JSONArray jsonArray = new JSONArray(jsonString);
+        listItems.clear();
 
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject obj = jsonArray.getJSONObject(i);

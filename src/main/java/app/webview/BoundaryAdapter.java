@@ -460,7 +460,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     @Override
-    public int getChildCount() {
+    public int getSpaceStart() {
         return ((ListLayoutManager) this.target).getPaddingLeft();
     }
 

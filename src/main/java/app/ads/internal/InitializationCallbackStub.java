@@ -41,12 +41,12 @@ public final class InitializationCallbackStub
                     eligibleListeners = new ArrayList<>(appUpdater.pendingListeners);
                     appUpdater.pendingListeners.clear();
                 }
-                AppUpdater.buildInitializationStatus(list);
+                Object status = AppUpdater.buildInitializationStatus(list);
 
                 int eligibleListenerSize = eligibleListeners.size();
                 for (int i = 0; i < eligibleListenerSize; i++) {
                     InitializationListener listener = (InitializationListener) eligibleListeners.get(i);
-                    listener.getClass();
+                    listener.onInitializationComplete(status);
                     int state = OpenAdsController.initState;
                 }
                 break;
