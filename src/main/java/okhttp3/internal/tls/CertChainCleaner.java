@@ -1,4 +1,4 @@
-package net.talrarel;
+package okhttp3.internal.tls;
 
 import com.google.android.gms.internal.measurement.D1_2;
 

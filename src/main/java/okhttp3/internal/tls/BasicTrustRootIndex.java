@@ -1,4 +1,4 @@
-package net.talrarel;
+package okhttp3.internal.tls;
 
 import java.security.PublicKey;
 import java.security.cert.X509Certificate;
