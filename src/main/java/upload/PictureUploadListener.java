@@ -54,7 +54,7 @@ public final class PictureUploadListener implements ResponseListener, ErrorListe
             default:
                 activity.progressBar.setVisibility(View.GONE);
                 if (((String) obj).trim().equals("success")) {
-                    A1_2.e = this.imageUrl;
+                    A1_2.userPic = this.imageUrl;
                     Toast.makeText(activity, "Profile picture updated", Toast.LENGTH_SHORT).show();
                     activity.finish();
                 } else {

@@ -18,17 +18,17 @@ final class AccountTestSupport {
     /** Logged out: no saved login and no in-memory user. */
     static void loggedOut() {
         UserSession.getInstance(RuntimeEnvironment.getApplication()).clear();
-        A1_2.b = A1_2.c = A1_2.d = A1_2.e = A1_2.f = "";
+        A1_2.userId = A1_2.userName = A1_2.userEmail = A1_2.userPic = A1_2.userStatus = "";
     }
 
     /** The seeded user, as after login and the main screen's user_info fetch. */
     static void loggedIn() {
         UserSession.getInstance(RuntimeEnvironment.getApplication()).save("user@example.com", "1");
-        A1_2.b = "1";
-        A1_2.c = "Test User";
-        A1_2.d = "user@example.com";
-        A1_2.e = "no";
-        A1_2.f = "normal";
+        A1_2.userId = "1";
+        A1_2.userName = "Test User";
+        A1_2.userEmail = "user@example.com";
+        A1_2.userPic = "no";
+        A1_2.userStatus = "normal";
     }
 
     /** Opens the main screen, taps the bottom bar item and returns the fragment it shows. */

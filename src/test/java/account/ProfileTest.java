@@ -72,7 +72,7 @@ public class ProfileTest {
         activity.findViewById(R.id.logout_layout).performClick();
         TestEnv.waitFor(() -> activity.findViewById(R.id.logged_out).getVisibility() == View.VISIBLE);
         assertEquals("", UserSession.getInstance(activity).getEmail());
-        assertEquals("", A1_2.d);
+        assertEquals("", A1_2.userEmail);
         assertEquals("", activity.getSharedPreferences("prefs", 0).getString("mode", "x"));
         assertEquals(View.GONE, activity.findViewById(R.id.logged_in).getVisibility());
     }
@@ -83,7 +83,7 @@ public class ProfileTest {
         Map<String, String> owner = new LinkedHashMap<>(ReplacementServer.USERS.get("user@example.com"));
         owner.put("email", "pic.owner@example.com");
         ReplacementServer.USERS.put("pic.owner@example.com", owner);
-        A1_2.d = "pic.owner@example.com";
+        A1_2.userEmail = "pic.owner@example.com";
         Activity main = AccountTestSupport.openTab(R.id.nav_profile, ProfileFragment.class).requireActivity();
         main.findViewById(R.id.profile_image).performClick();
         assertEquals(UpdateProfile.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -96,7 +96,7 @@ public class ProfileTest {
 
         ProfileFragment profile = AccountTestSupport.openTab(R.id.nav_profile, ProfileFragment.class);
         TestEnv.waitFor(() -> profile.progressBar.getVisibility() == View.GONE);
-        assertEquals(A1_2.e, profile.pictureUrl);
+        assertEquals(A1_2.userPic, profile.pictureUrl);
         TestEnv.assertUploadedColour(profile.pictureUrl, Color.BLUE);
     }
 

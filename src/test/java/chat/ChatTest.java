@@ -60,7 +60,7 @@ public class ChatTest {
     public void setUp() {
         TestEnv.online();
         app = RuntimeEnvironment.getApplication();
-        A1_2.b = A1_2.c = A1_2.d = A1_2.e = A1_2.f = "";
+        A1_2.userId = A1_2.userName = A1_2.userEmail = A1_2.userPic = A1_2.userStatus = "";
         UserSession.getInstance(app).clear();
         ReplacementServer.USERS.get("user@example.com").put("status", "normal");
         synchronized (ReplacementServer.class) {
@@ -78,7 +78,7 @@ public class ChatTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         if (loggedIn) {
-            TestEnv.waitFor(() -> !A1_2.f.isEmpty());
+            TestEnv.waitFor(() -> !A1_2.userStatus.isEmpty());
         }
         activity.findViewById(R.id.nav_change_language).performClick();
         ShadowLooper.idleMainLooper();

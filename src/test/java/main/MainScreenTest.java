@@ -52,7 +52,7 @@ public class MainScreenTest {
     public void setUp() {
         TestEnv.online();
         UserSession.getInstance(RuntimeEnvironment.getApplication()).clear();
-        A1_2.b = A1_2.c = A1_2.d = A1_2.e = A1_2.f = "";
+        A1_2.userId = A1_2.userName = A1_2.userEmail = A1_2.userPic = A1_2.userStatus = "";
     }
 
     private static MainActivity main() {
@@ -184,10 +184,10 @@ public class MainScreenTest {
     public void savedLoginFillsTheUserFromUserInfo() {
         UserSession.getInstance(RuntimeEnvironment.getApplication()).save("user@example.com", "1");
         main();
-        TestEnv.waitFor(() -> "Test User".equals(A1_2.c));
-        assertEquals("1", A1_2.b);
-        assertEquals("user@example.com", A1_2.d);
-        assertEquals("normal", A1_2.f);
+        TestEnv.waitFor(() -> "Test User".equals(A1_2.userName));
+        assertEquals("1", A1_2.userId);
+        assertEquals("user@example.com", A1_2.userEmail);
+        assertEquals("normal", A1_2.userStatus);
         assertEquals("Data fetched successfully!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -200,6 +200,6 @@ public class MainScreenTest {
         TestEnv.online();
         main();
         TestEnv.waitFor(() -> "Failed to connect to the server. Showing cached data.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", A1_2.c);
+        assertEquals("", A1_2.userName);
     }
 }

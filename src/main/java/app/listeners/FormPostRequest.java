@@ -51,7 +51,7 @@ public final class FormPostRequest extends StringRequest {
 
             default: {
                 HashMap hashMap2 = new HashMap();
-                hashMap2.put("email", A1_2.d);
+                hashMap2.put("email", A1_2.userEmail);
                 hashMap2.put("pic", (String) source);
                 return hashMap2;
             }

@@ -83,11 +83,11 @@ public final class JsonResponseHandler implements ResultListener, ResponseListen
                     String status = response.getString("status");
 
                     // Store the user details
-                    A1_2.b = id;
-                    A1_2.c = name;
-                    A1_2.e = pic;
-                    A1_2.d = email;
-                    A1_2.f = status;
+                    A1_2.userId = id;
+                    A1_2.userName = name;
+                    A1_2.userPic = pic;
+                    A1_2.userEmail = email;
+                    A1_2.userStatus = status;
 
                     Toast.makeText(activity, "Data fetched successfully!", Toast.LENGTH_SHORT).show();
 

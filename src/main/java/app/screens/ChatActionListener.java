@@ -42,18 +42,18 @@ public final class ChatActionListener implements View.OnClickListener {
             case 0:
                 ChatFragment fragment = (ChatFragment) first;
                 String userName = (String) second;
-                if (A1_2.f.equals("normal")) {
+                if (A1_2.userStatus.equals("normal")) {
                     String messageText = fragment.messageInput.getText().toString();
                     if (messageText.isEmpty()) {
                         fragment.messageInput.setError("Write a Message");
                         fragment.messageInput.requestFocus();
                     } else {
                         if (!userName.isEmpty()) {
-                            String username = A1_2.c;
+                            String username = A1_2.userName;
                             fragment.progressBar.setVisibility(0);
-                            String userId = A1_2.b;
+                            String userId = A1_2.userId;
                             UserSession manager = UserSession.getInstance(fragment.requireContext());
-                            String link = A1_2.e;
+                            String link = A1_2.userPic;
                             if (manager.getEmail().isEmpty()) {
                                 link = "no";
                             } else if (link == null) {

@@ -83,7 +83,7 @@ public class ChatFragment extends BaseFragment {
     public final void shareImage(String imageUrl, String username) {
         this.progressBar.setVisibility(0);
         String defaultProfile = "no";
-        String profilePic = A1_2.e;
+        String profilePic = A1_2.userPic;
         UserSession sessionManager = UserSession.getInstance(getContext());
         String currentProfilePic = sessionManager.getEmail();
         if (currentProfilePic.isEmpty()) {

@@ -54,7 +54,7 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                     JSONObject uploadResult = new JSONObject((String) obj);
                     if ("success".equals(uploadResult.getString("status"))) {
                         uploadFragment.progressBar.setVisibility(8);
-                        uploadFragment.shareImage(uploadResult.getString("image_url"), A1_2.c);
+                        uploadFragment.shareImage(uploadResult.getString("image_url"), A1_2.userName);
                     } else {
                         uploadFragment.progressBar.setVisibility(8);
                         Toast.makeText(uploadFragment.requireContext(), "Failed to upload image", 0).show();

@@ -32,7 +32,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                if (A1_2.d.isEmpty()) {
+                if (A1_2.userEmail.isEmpty()) {
                     new AlertDialog.Builder(fragment.requireContext())
                             .setTitle("Login / Sign Up")
                             .setMessage("Please Login / Sign up for Setting Profile Picture")
@@ -56,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         .putString("mode", "")
                         .apply();
                 UserSession.getInstance(fragment.requireContext()).clear();
-                A1_2.d = "";
+                A1_2.userEmail = "";
 
                 Toast.makeText(fragment.requireContext(), "Log Out Successful", Toast.LENGTH_SHORT).show();
 

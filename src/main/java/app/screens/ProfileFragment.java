@@ -52,11 +52,11 @@ public class ProfileFragment extends app.core.BaseFragment {
 
 
         // Logged in: fetch the user's profile
-        if (!A1_2.d.isEmpty()) {
+        if (!A1_2.userEmail.isEmpty()) {
             // Show ProgressBar
             progressBar.setVisibility(View.VISIBLE);
             String url = "https://appserver.example/a/eps/scripts/user_info.php?email=" +
-                    Uri.encode(A1_2.d);
+                    Uri.encode(A1_2.userEmail);
             if (isAdded()) {
                 if (!CompatUtils.isNetworkAvailable(requireContext())) {
                     Toast.makeText(requireContext(), "No internet connection. Showing cached data.", Toast.LENGTH_LONG).show();

@@ -38,7 +38,7 @@ public final class ProfileResponseListener implements ResponseListener, ErrorLis
             fragment.pictureUrl = pic;
 
             fragment.nameText.setText(name);
-            fragment.idText.setText(MessageFormat.format("ID: {0}", A1_2.b));
+            fragment.idText.setText(MessageFormat.format("ID: {0}", A1_2.userId));
             fragment.pointsText.setText(String.valueOf(points));
             if (!"no".equals(fragment.pictureUrl) && !fragment.pictureUrl.isEmpty()) {
                 ImageLoader.get().load(fragment.pictureUrl).into(fragment.profileImage);

@@ -101,9 +101,9 @@ public class ReportUsers extends AppCompatActivity {
         progressBar = findViewById(R.id.loading_bar);
 
         if(!UserSession.getInstance(this).getEmail().isEmpty()){
-            userId = A1_2.b;
-            userName = A1_2.c;
-            userEmail = A1_2.d;
+            userId = A1_2.userId;
+            userName = A1_2.userName;
+            userEmail = A1_2.userEmail;
         }
 
 
