@@ -16,10 +16,10 @@ public final class DrawerDragCallback extends J1_2 {
     public final DelayedAction closeRunnable;
     public final int edgeGravity;
 
-    public DrawerDragCallback(DrawerLayout drawer, int drugEdges) {
+    public DrawerDragCallback(DrawerLayout drawer, int edgeGravity) {
         this.drawer = drawer;
         this.closeRunnable = new DelayedAction(25, this);
-        this.edgeGravity = drugEdges;
+        this.edgeGravity = edgeGravity;
     }
 
     @Override

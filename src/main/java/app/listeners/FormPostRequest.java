@@ -19,8 +19,8 @@ public final class FormPostRequest extends StringRequest {
 
 
 
-    public FormPostRequest(ReportUsers reportUsersActivity, ComplaintResponseListener complaintResponseListener, ComplaintResponseListener complaintResponseListener2) {
-        super(1, "https://service.example/a/complains/submit_complaint.php", complaintResponseListener, complaintResponseListener2);
+    public FormPostRequest(ReportUsers reportUsersActivity, ComplaintResponseListener responseListener, ComplaintResponseListener errorListener) {
+        super(1, "https://service.example/a/complains/submit_complaint.php", responseListener, errorListener);
         kind = 0;
         source = reportUsersActivity;
     }
@@ -36,24 +36,24 @@ public final class FormPostRequest extends StringRequest {
         switch (kind) {
 
             case 0: {
-                HashMap hashMap = new HashMap();
+                HashMap params = new HashMap();
                 ReportUsers reportUsersActivity = (ReportUsers) source;
-                hashMap.put("user_id", reportUsersActivity.userId);
-                hashMap.put("name", reportUsersActivity.userName);
-                hashMap.put("email", reportUsersActivity.userEmail);
-                hashMap.put("reported_user_id", ReportUsers.reportedUserId);
-                hashMap.put("reported_user_name", ReportUsers.reportedUserName);
-                hashMap.put("reported_user_email", ReportUsers.reportedEmail);
-                hashMap.put("reported_user_chat", ReportUsers.reportedMessage);
-                hashMap.put("complain_reason", reportUsersActivity.complainReason);
-                return hashMap;
+                params.put("user_id", reportUsersActivity.userId);
+                params.put("name", reportUsersActivity.userName);
+                params.put("email", reportUsersActivity.userEmail);
+                params.put("reported_user_id", ReportUsers.reportedUserId);
+                params.put("reported_user_name", ReportUsers.reportedUserName);
+                params.put("reported_user_email", ReportUsers.reportedEmail);
+                params.put("reported_user_chat", ReportUsers.reportedMessage);
+                params.put("complain_reason", reportUsersActivity.complainReason);
+                return params;
             }
 
             default: {
-                HashMap hashMap2 = new HashMap();
-                hashMap2.put("email", A1_2.userEmail);
-                hashMap2.put("pic", (String) source);
-                return hashMap2;
+                HashMap params = new HashMap();
+                params.put("email", A1_2.userEmail);
+                params.put("pic", source);
+                return params;
             }
         }
     }

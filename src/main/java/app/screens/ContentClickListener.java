@@ -17,11 +17,11 @@ public final class ContentClickListener implements View.OnClickListener {
     public final String listening;
     public final String track;
 
-    public ContentClickListener(ListItemAdapter a, String u, String l, String t) {
-        this.adapter = a;
-        this.url = u;
-        this.listening = l;
-        this.track = t;
+    public ContentClickListener(ListItemAdapter adapter, String url, String listening, String track) {
+        this.adapter = adapter;
+        this.url = url;
+        this.listening = listening;
+        this.track = track;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class ContentClickListener implements View.OnClickListener {
         AudioFragment.audioUrl = this.listening;
         AudioFragment.cacheFileName = this.track;
         TrackListFragment trackListFragment = (TrackListFragment) adapter.owner;
-        QueueConfig modelLogic = trackListFragment.imageLoader;
-        Context context = (Context) modelLogic.context;
-        wa ad = (wa) modelLogic.ad;
+        QueueConfig interstitialHolder = trackListFragment.interstitialHolder;
+        Context context = (Context) interstitialHolder.context;
+        wa ad = (wa) interstitialHolder.ad;
         if (ad != null) {
             ad.c((Activity) context);
         } else {

@@ -32,10 +32,10 @@ public class TrackListFragment extends app.core.BaseFragment {
 
     public ListView listView;
     public final ArrayList<HashMap<String, String>> listItems = new ArrayList<>();
-    public QueueConfig imageLoader;
+    public QueueConfig interstitialHolder;
     public HashMap<String, String> map;
 
-    public final void jsn(String jsonString) throws JSONException {
+    public final void parseTracks(String jsonString) throws JSONException {
 
         JSONArray jsonArray = new JSONArray(jsonString);
         listItems.clear();
@@ -56,8 +56,8 @@ public class TrackListFragment extends app.core.BaseFragment {
             listItems.add(map);
         }
 
-        ListItemAdapter ltemAdapter = new ListItemAdapter(0, this);
-        listView.setAdapter(ltemAdapter);
+        ListItemAdapter itemAdapter = new ListItemAdapter(0, this);
+        listView.setAdapter(itemAdapter);
 
     }
 
@@ -71,10 +71,10 @@ public class TrackListFragment extends app.core.BaseFragment {
         ImageView backButton = view.findViewById(R.id.backbutton);
 
         Context context = requireContext();
-        imageLoader = new QueueConfig(context, 20);
-        AdRequestBuilder appPrefs = new AdRequestBuilder(2);
-        Wrapper connectionDispatcher = new Wrapper(appPrefs);
-        Helper.initialize(context, context.getString(R.string.pubsub_subscribe_key), connectionDispatcher, new ItemHandler(0, imageLoader));
+        interstitialHolder = new QueueConfig(context, 20);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(2);
+        Wrapper adRequest = new Wrapper(requestBuilder);
+        Helper.initialize(context, context.getString(R.string.pubsub_subscribe_key), adRequest, new ItemHandler(0, interstitialHolder));
 
         try (InputStream inputStream = requireActivity().getAssets().open("test.json");
              BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
@@ -84,7 +84,7 @@ public class TrackListFragment extends app.core.BaseFragment {
             while ((line = bufferedReader.readLine()) != null) {
                 stringBuilder.append(line);
             }
-            jsn(stringBuilder.toString());
+            parseTracks(stringBuilder.toString());
         } catch (IOException | JSONException e) {
             Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show();
         }

@@ -60,8 +60,8 @@ public class LoadScore extends BaseActivity {
         circularProgressBar = findViewById(R.id.circularProgressbar);
         ratingHelper = new RatingHelper(this);
         RequestHelper helper = new RequestHelper(2);
-        ProgressListener lis = new ProgressListener(helper);
-        DialogHelper.show(this, getString(R.string.processing), lis,
+        ProgressListener progressListener = new ProgressListener(helper);
+        DialogHelper.show(this, getString(R.string.processing), progressListener,
                 new RatingListener(1, ratingHelper));
 
         ratingHelper.listener = new ClickAction(this, 0);

@@ -71,8 +71,8 @@ public class LoadTest extends BaseActivity {
                 jsonObject.getString("op4")
         };
         String correctOption = jsonObject.getString("rightAnswer");
-        String s = "https://content.example/a/ubt/" + jsonObject.getString("image");
-        return new Question(questionText, options, correctOption, s);
+        String imageUrl = "https://content.example/a/ubt/" + jsonObject.getString("image");
+        return new Question(questionText, options, correctOption, imageUrl);
     }
 
     @Override
@@ -92,18 +92,18 @@ public class LoadTest extends BaseActivity {
 
 
         if (questions.isEmpty()) {
-            JsonPostRequest r = new JsonPostRequest(0, quizUrl, null, new ResponseListener(this), new ResponseListener(this), 1);
-            CompatUtils.createThreadPool(this).add(r);
+            JsonPostRequest request = new JsonPostRequest(0, quizUrl, null, new ResponseListener(this), new ResponseListener(this), 1);
+            CompatUtils.createThreadPool(this).add(request);
         } else {
             showQuestion();
         }
 
-        FragmentHost fm = getSupportFragmentManager();
-        FragmentTransaction ft = new FragmentTransaction(fm);
+        FragmentHost fragmentHost = getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentHost);
 
-        AudioFragment ts = new AudioFragment();
-        ft.replace(2131230813, ts);
-        ft.commitInternal(false);
+        AudioFragment audioFragment = new AudioFragment();
+        transaction.replace(2131230813, audioFragment);
+        transaction.commitInternal(false);
 
 
 
@@ -151,14 +151,14 @@ public class LoadTest extends BaseActivity {
 
         Stream.of(currentOptions).forEach(new ButtonSetup(this, 0));
 
-        ImageRequest m =
+        ImageRequest imageRequest =
                 ImageLoader.get().load(currentQuestion.image);
 
 
-        m.placeholder(2131165395);
-        m.error(2131165395);
+        imageRequest.placeholder(2131165395);
+        imageRequest.error(2131165395);
 
-        m.into(questionImage);
+        imageRequest.into(questionImage);
         nextButton.setOnClickListener(new OptionClickListener(this, currentOptions, currentQuestion, 1));
 
         timeText.setText(MessageFormat.format("{0}", remainingCount));

@@ -68,8 +68,8 @@ public class LoadTest2 extends BaseActivity {
                 jsonObject.getString("op4")
         };
         String correctOption = jsonObject.getString("rightAnswer");
-        String s = "https://content.example/a/eps/chapter_test/img/" + jsonObject.getString("image");
-        return new Question(questionText, options, correctOption, s);
+        String imageUrl = "https://content.example/a/eps/chapter_test/img/" + jsonObject.getString("image");
+        return new Question(questionText, options, correctOption, imageUrl);
     }
 
     @Override
@@ -89,18 +89,18 @@ public class LoadTest2 extends BaseActivity {
 
 
         if (questions.isEmpty()) {
-            JsonPostRequest r = new JsonPostRequest(0, "", null, new ChapterTestListener(this), new ChapterTestListener(this), 1);
-            CompatUtils.createThreadPool(this).add(r);
+            JsonPostRequest request = new JsonPostRequest(0, "", null, new ChapterTestListener(this), new ChapterTestListener(this), 1);
+            CompatUtils.createThreadPool(this).add(request);
         } else {
             showQuestion();
         }
 
-        FragmentHost fm = getSupportFragmentManager();
-        FragmentTransaction ft = new FragmentTransaction(fm);
+        FragmentHost fragmentHost = getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentHost);
 
-        AudioFragment ts = new AudioFragment();
-        ft.replace(2131230813, ts);
-        ft.commitInternal(false);
+        AudioFragment audioFragment = new AudioFragment();
+        transaction.replace(2131230813, audioFragment);
+        transaction.commitInternal(false);
 
 
 
@@ -148,14 +148,14 @@ public class LoadTest2 extends BaseActivity {
 
         Stream.of(currentOptions).forEach(new ButtonSetup(this, 1));
 
-        ImageRequest m =
+        ImageRequest imageRequest =
                 ImageLoader.get().load(currentQuestion.image);
 
 
-        m.placeholder(2131165395);
-        m.error(2131165395);
+        imageRequest.placeholder(2131165395);
+        imageRequest.error(2131165395);
 
-        m.into(questionImage);
+        imageRequest.into(questionImage);
 
         nextButton.setOnClickListener(new OptionClickListener(this, currentOptions, currentQuestion, 2));
 
