@@ -9,7 +9,7 @@ public final class ServiceProvider {
         this.holder = holder;
     }
 
-    public Object get() {
+    public ServiceHolder get() {
         return holder;
     }
 }

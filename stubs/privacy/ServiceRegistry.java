@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
 public final class ServiceRegistry {
     private static ServiceRegistry instance;
 
-    public final Object holderProvider;
-    public final Object executor;
+    public final ServiceProvider holderProvider;
+    public final Executor executor;
 
     private ServiceRegistry() {
         ServiceHolder holder = new ServiceHolder(this);
         this.holderProvider = new ServiceProvider(holder);
         Handler handler = new Handler(Looper.getMainLooper());
-        this.executor = (Executor) handler::post;
+        this.executor = handler::post;
     }
 
     public static synchronized ServiceRegistry of(Activity activity) {

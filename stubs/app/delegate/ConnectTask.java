@@ -10,7 +10,6 @@ import app.version.ResultCallback;
 import options.ConnectListener;
 
 import privacy.ServiceHolder;
-import privacy.ServiceProvider;
 import privacy.ServiceRegistry;
 
 // Consent SDK stand-in: the consent information update. No consent is required and no form is shown, so it
@@ -37,7 +36,7 @@ public final class ConnectTask implements Runnable {
 
     @Override
     public void run() {
-        ServiceHolder holder = (ServiceHolder) ((ServiceProvider) registry.holderProvider).get();
+        ServiceHolder holder = registry.holderProvider.get();
         synchronized (holder.lock) {
             holder.updated = true;
             holder.requestPending = false;

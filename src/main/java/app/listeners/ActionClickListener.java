@@ -19,9 +19,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(int kind, Object obj) {
+    public ActionClickListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -31,8 +31,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0: {
                 MainActivity context = (MainActivity) target;
-                int state = MainActivity.state;
-                context.getClass();
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())));
                 } catch (ActivityNotFoundException e) {
@@ -49,7 +47,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
-                String topic = TextToSpeechActivity.questionsUrl;
                 textToSpeechActivity.finish();
                 return;
             }

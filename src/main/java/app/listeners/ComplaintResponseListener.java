@@ -18,9 +18,7 @@ public final class ComplaintResponseListener implements ResponseListener, ErrorL
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        String reportedId = ReportUsers.reportedUserId;
         ReportUsers complaintActivity = this.screen;
-        complaintActivity.getClass();
         if (response.trim().equals("success")) {
             complaintActivity.progressBar.setVisibility(8);
             Toast.makeText(complaintActivity, "Complaint submitted successfully!", 0).show();
@@ -33,8 +31,7 @@ public final class ComplaintResponseListener implements ResponseListener, ErrorL
 
     @Override
     public void onErrorResponse(RequestError error) {
-        ReportUsers complaintActivity1 = this.screen;
-        complaintActivity1.progressBar.setVisibility(8);
-        Toast.makeText(complaintActivity1, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+        screen.progressBar.setVisibility(8);
+        Toast.makeText(screen, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,10 +21,6 @@ public final class QuestionsResponseListener implements ResponseListener, ErrorL
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        String topic = TextToSpeechActivity.questionsUrl;
-
-        TextToSpeechActivity activity = this.activity;
-        activity.getClass();
         try {
             activity.questions = new JSONArray(new String(response.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             activity.askQuestion();
@@ -35,9 +31,6 @@ public final class QuestionsResponseListener implements ResponseListener, ErrorL
 
     @Override
     public void onErrorResponse(RequestError error) {
-
-        String topic = TextToSpeechActivity.questionsUrl;
-
-       activity.showToast("Error loading questions");
+        activity.showToast("Error loading questions");
     }
 }

@@ -76,7 +76,6 @@ public final class ChatActionListener implements View.OnClickListener {
                         }
                         fragment.messageInput.setText("");
                         FragmentHost host = fragment.requireActivity().getSupportFragmentManager();
-                        host.getClass();
                         FragmentTransaction transaction = new FragmentTransaction(host);
                         transaction.replace(R.id.content, new chat.ChatFragment());
                         transaction.commitInternal(false);

@@ -73,7 +73,6 @@ public class ChatFragment extends BaseFragment {
     public final void openChatScreen() {
         if (isAdded()) {
             FragmentHost host = requireActivity().getSupportFragmentManager();
-            host.getClass();
             FragmentTransaction transaction = new FragmentTransaction(host);
             transaction.replace(R.id.content, new chat.ChatFragment());
             transaction.commitInternal(false);

@@ -15,8 +15,6 @@ public final class RulesAcceptListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ChatFragment fragment = this.chatFragment;
-        fragment.getClass();
-
         this.prefs.edit().putBoolean("chatRulesAccepted", true).apply();
         fragment.messageInput.setFocusableInTouchMode(true);
         fragment.messageInput.setFocusable(true);

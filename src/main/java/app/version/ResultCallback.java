@@ -12,7 +12,6 @@ import com.lanbelor.ubt.LoginAndSignUp.SignUp;
 import app.ads.internal.AppUpdater;
 import app.appopen.UserSession;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import privacy.ServiceHolder;
 
@@ -51,8 +50,8 @@ public final class ResultCallback implements ResponseListener, Runnable {
         switch (this.kind) {
             case 7: {
                 setup.QueueConfig queueConfig = (setup.QueueConfig) this.target;
-                if (((ServiceHolder) this.value).canRequest() && !((AtomicBoolean) queueConfig.initialized).getAndSet(true)) {
-                    AppUpdater.getInstance().initialize((MainActivity) queueConfig.activity, null);
+                if (((ServiceHolder) this.value).canRequest() && !queueConfig.initialized.getAndSet(true)) {
+                    AppUpdater.getInstance().initialize(queueConfig.activity, null);
                 }
                 return;
             }

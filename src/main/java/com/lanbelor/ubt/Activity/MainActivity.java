@@ -37,16 +37,12 @@ import app.listeners.SessionHolder;
 
 import appcompat.AppCompatActivity;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import app.core.BackStackEntry;
 import app.core.BaseFragment;
 import app.core.FragmentHost;
 import app.core.FragmentTransaction;
 
 import privacy.ServiceHolder;
-import privacy.ServiceProvider;
 import privacy.ServiceRegistry;
 
 import app.screens.TrackListFragment;
@@ -90,20 +86,18 @@ public class MainActivity extends AppCompatActivity {
 
         // Run the info update on the registry's executor, then initialise once if allowed
         QueueConfig queueConfig = new QueueConfig(this);
-        ServiceHolder serviceHolder = (ServiceHolder) ((ServiceProvider) ServiceRegistry.of((MainActivity) queueConfig.activity).holderProvider).get();
+        ServiceHolder serviceHolder = ServiceRegistry.of(queueConfig.activity).holderProvider.get();
         ConnectListener requestParameters = new ConnectListener(7);
-        MainActivity hostActivity = (MainActivity) queueConfig.activity;
         ResultCallback successCallback = new ResultCallback(7, queueConfig, serviceHolder);
         InsetsListener failureCallback = new InsetsListener(28);
         synchronized (serviceHolder.lock) {
             serviceHolder.requestPending = true;
         }
         ServiceRegistry registry = serviceHolder.registry;
-        ConnectTask connectTask = new ConnectTask(registry, hostActivity, requestParameters, successCallback, failureCallback, 4, false);
-        ((Executor) registry.executor).execute(connectTask);
-        if (serviceHolder.canRequest() && !((AtomicBoolean) queueConfig.initialized).getAndSet(true)) {
-            MainActivity initActivity = (MainActivity) queueConfig.activity;
-            AppUpdater.getInstance().initialize(initActivity, null);
+        ConnectTask connectTask = new ConnectTask(registry, queueConfig.activity, requestParameters, successCallback, failureCallback, 4, false);
+        registry.executor.execute(connectTask);
+        if (serviceHolder.canRequest() && !queueConfig.initialized.getAndSet(true)) {
+            AppUpdater.getInstance().initialize(queueConfig.activity, null);
         }
 
         //Navigation View
