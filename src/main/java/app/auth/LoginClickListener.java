@@ -14,39 +14,37 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final Login activity;
 
-    public LoginClickListener(Login login, int i) {
-        this.action = i;
+    public LoginClickListener(Login login, int action) {
+        this.action = action;
         this.activity = login;
     }
 
     // action 0 submits the login form, any other action opens sign-up
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Login login = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Trimming makes whitespace-only input count as empty, and the trimmed password is
                 // what gets sent.
-                String trim = login.emailInput.getText().toString().trim();
-                String trim2 = login.passwordInput.getText().toString().trim();
+                String email = login.emailInput.getText().toString().trim();
+                String password = login.passwordInput.getText().toString().trim();
                 // Only the first empty field gets an error and focus; no request is queued.
-                if (trim.isEmpty()) {
+                if (email.isEmpty()) {
                     login.emailInput.setError("Please enter email");
                     login.emailInput.requestFocus();
                     return;
-                } else if (trim2.isEmpty()) {
+                } else if (password.isEmpty()) {
                     login.passwordInput.setError("Please enter password");
                     login.passwordInput.requestFocus();
                     return;
                 } else {
-                    // The progress bar (0 is VISIBLE) is shown before the request is queued.
-                    login.progressBar.setVisibility(0);
-                    CompatUtils.createThreadPool(login).add(new MultipartRequest(new ResultCallback(login, trim, 5), new VariantCallback(5, login), trim, trim2));
+                    // The progress bar is shown before the request is queued.
+                    login.progressBar.setVisibility(View.VISIBLE);
+                    CompatUtils.createThreadPool(login).add(new MultipartRequest(new ResultCallback(login, email, 5), new VariantCallback(5, login), email, password));
                     return;
                 }
             default:
-                int i2 = Login.initialValue;
                 // finish() removes login from the back stack, so Back from sign-up does not return
                 // here.
                 login.startActivity(new Intent(login, SignUp.class));

@@ -19,12 +19,12 @@ public final class MultipartRequest extends StringRequest {
 
     public final String v2;
 
-    public MultipartRequest(ResultCallback resultCallback, VariantCallback variantCallback, String str, String str2) {
+    public MultipartRequest(ResultCallback resultCallback, VariantCallback variantCallback, String email, String password) {
         super(1, "https://api.backend.example/a/eps/scripts/login.php", resultCallback, variantCallback);
         // This constructor always targets the login script, so type stays 0.
         this.type = 0;
-        this.v1 = str;
-        this.v2 = str2;
+        this.v1 = email;
+        this.v2 = password;
     }
 
     // type 0 sends login credentials, every other type an image upload
@@ -32,34 +32,34 @@ public final class MultipartRequest extends StringRequest {
     public final Map getParams() {
         switch (this.type) {
             case 0:
-                HashMap obj = new HashMap();
-                obj.put("email", this.v1);
-                obj.put("password", this.v2);
-                return obj;
+                HashMap credentials = new HashMap();
+                credentials.put("email", this.v1);
+                credentials.put("password", this.v2);
+                return credentials;
             case 1:
-                HashMap obj2 = new HashMap();
-                obj2.put("image", this.v1);
-                obj2.put("filename", this.v2);
-                return obj2;
+                HashMap signUpUpload = new HashMap();
+                signUpUpload.put("image", this.v1);
+                signUpUpload.put("filename", this.v2);
+                return signUpUpload;
             case 2:
-                HashMap obj3 = new HashMap();
-                obj3.put("image", this.v1);
-                obj3.put("filename", this.v2);
-                return obj3;
+                HashMap chatUpload = new HashMap();
+                chatUpload.put("image", this.v1);
+                chatUpload.put("filename", this.v2);
+                return chatUpload;
             default:
-                HashMap obj4 = new HashMap();
-                obj4.put("image", this.v1);
-                obj4.put("filename", this.v2);
-                return obj4;
+                HashMap profileUpload = new HashMap();
+                profileUpload.put("image", this.v1);
+                profileUpload.put("filename", this.v2);
+                return profileUpload;
         }
     }
 
-    public MultipartRequest(int i, ErrorListener errorListener, ResponseListener responseListener, String str, String str2) {
+    public MultipartRequest(int type, ErrorListener errorListener, ResponseListener responseListener, String image, String fileName) {
         // The type only picks the params map, and every value other than 0 builds the same image
         // and filename map.
         super(1, "https://api.backend.example/a/eps/scripts/upload_image.php", responseListener, errorListener);
-        this.type = i;
-        this.v1 = str;
-        this.v2 = str2;
+        this.type = type;
+        this.v1 = image;
+        this.v2 = fileName;
     }
 }

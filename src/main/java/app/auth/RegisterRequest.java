@@ -15,22 +15,22 @@ public final class RegisterRequest extends StringRequest {
     public final String password;
     public final String imageUrl;
 
-    public RegisterRequest(ResultCallback resultCallback, SignUpErrorListener signUpErrorListener, String str, String str2, String str3, String str4) {
+    public RegisterRequest(ResultCallback resultCallback, SignUpErrorListener signUpErrorListener, String name, String email, String password, String imageUrl) {
         super(1, "https://api.backend.example/a/eps/scripts/reg_users.php", resultCallback, signUpErrorListener);
-        this.name = str;
-        this.email = str2;
-        this.password = str3;
-        this.imageUrl = str4;
+        this.name = name;
+        this.email = email;
+        this.password = password;
+        this.imageUrl = imageUrl;
     }
 
     @Override
     public final Map getParams() {
         // All four values are sent exactly as given.
-        HashMap obj = new HashMap();
-        obj.put("name", this.name);
-        obj.put("email", this.email);
-        obj.put("password", this.password);
-        obj.put("pic", this.imageUrl);
-        return obj;
+        HashMap params = new HashMap();
+        params.put("name", this.name);
+        params.put("email", this.email);
+        params.put("password", this.password);
+        params.put("pic", this.imageUrl);
+        return params;
     }
 }

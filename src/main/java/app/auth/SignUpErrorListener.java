@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanbelor.ubt.LoginAndSignUp.SignUp;
@@ -15,25 +16,22 @@ public final class SignUpErrorListener implements ErrorListener {
     public final int action;
     public final SignUp activity;
 
-    public SignUpErrorListener(SignUp signUp, int i) {
-        this.action = i;
+    public SignUpErrorListener(SignUp signUp, int action) {
+        this.action = action;
         this.activity = signUp;
     }
 
     @Override
     public final void onErrorResponse(RequestError requestError) {
-        int i = this.action;
         SignUp signUp = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = SignUp.initialValue;
-                Toast.makeText(signUp, "Failed to connect to server.", 0).show();
-                signUp.progressBar.setVisibility(8);
+                Toast.makeText(signUp, "Failed to connect to server.", Toast.LENGTH_SHORT).show();
+                signUp.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = SignUp.initialValue;
-                Toast.makeText(signUp, "Failed to connect to server.", 0).show();
-                signUp.progressBar.setVisibility(8);
+                Toast.makeText(signUp, "Failed to connect to server.", Toast.LENGTH_SHORT).show();
+                signUp.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanbelor.ubt.LoginAndSignUp.SignUp;
@@ -22,33 +23,28 @@ public final class SignUpUploadCallback implements ResponseListener {
     public final String email;
     public final String password;
 
-    public SignUpUploadCallback(SignUp signUp, String str, String str2, String str3) {
+    public SignUpUploadCallback(SignUp signUp, String name, String email, String password) {
         this.activity = signUp;
-        this.name = str;
-        this.email = str2;
-        this.password = str3;
+        this.name = name;
+        this.email = email;
+        this.password = password;
     }
 
     @Override
     public final void onResponse(Object obj) {
         SignUp signUp = this.activity;
-        String str = this.name;
-        String str2 = this.email;
-        String str3 = this.password;
-        String str4 = (String) obj;
-        int i = SignUp.initialValue;
         try {
-            JSONObject jSONObject = new JSONObject(str4);
-            // Any status other than success stops sign-up and hides the progress bar (8 is GONE).
-            if (!jSONObject.getString("status").equals("success")) {
-                Toast.makeText(signUp, "Image upload failed.", 0).show();
-                signUp.progressBar.setVisibility(8);
+            JSONObject reply = new JSONObject((String) obj);
+            // Any status other than success stops sign-up and hides the progress bar.
+            if (!reply.getString("status").equals("success")) {
+                Toast.makeText(signUp, "Image upload failed.", Toast.LENGTH_SHORT).show();
+                signUp.progressBar.setVisibility(View.GONE);
                 return;
             }
-            CompatUtils.createThreadPool(signUp).add(new RegisterRequest(new ResultCallback(signUp, str2, 6), new SignUpErrorListener(signUp, 1), str, str2, str3, jSONObject.getString("image_url")));
+            CompatUtils.createThreadPool(signUp).add(new RegisterRequest(new ResultCallback(signUp, email, 6), new SignUpErrorListener(signUp, 1), name, email, password, reply.getString("image_url")));
         } catch (JSONException unused) {
-            Toast.makeText(signUp, "Failed", 0).show();
-            signUp.progressBar.setVisibility(8);
+            Toast.makeText(signUp, "Failed", Toast.LENGTH_SHORT).show();
+            signUp.progressBar.setVisibility(View.GONE);
         }
     }
 }
