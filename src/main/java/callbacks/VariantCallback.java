@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanbelor.ubt.LoginAndSignUp.Login;
@@ -24,8 +25,8 @@ public final class VariantCallback implements ErrorListener {
         switch (this.kind) {
             default:
                 Login login = (Login) this.target;
-                login.progressBar.setVisibility(8);
-                Toast.makeText(login, "Failed to connect to server.", 0).show();
+                login.progressBar.setVisibility(View.GONE);
+                Toast.makeText(login, "Failed to connect to server.", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package chat;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.tasks.QueuedTask;
@@ -26,7 +27,7 @@ public final class MessagesResponseListener implements ResponseListener, ErrorLi
         JSONObject json = (JSONObject) response;
         ArrayList list = this.fragment.messages;
         try {
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (json.getString("status").equals("success")) {
                 JSONArray chats = json.getJSONArray("chats");
                 list.clear();
@@ -44,21 +45,21 @@ public final class MessagesResponseListener implements ResponseListener, ErrorLi
                 this.fragment.adapter.notifyDataSetChanged();
                 this.fragment.listView.post(new QueuedTask(13, this.fragment));
             } else if (this.fragment.getContext() != null) {
-                Toast.makeText(this.fragment.getContext(), "No messages found", 0).show();
+                Toast.makeText(this.fragment.getContext(), "No messages found", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            this.fragment.progressBar.setVisibility(8);
+            this.fragment.progressBar.setVisibility(View.GONE);
             if (this.fragment.getContext() != null) {
-                Toast.makeText(this.fragment.getContext(), "Error parsing response", 0).show();
+                Toast.makeText(this.fragment.getContext(), "Error parsing response", Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
     public final void onErrorResponse(RequestError error) {
-        this.fragment.progressBar.setVisibility(8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         if (this.fragment.getContext() != null) {
-            Toast.makeText(this.fragment.getContext(), "Error fetching messages", 0).show();
+            Toast.makeText(this.fragment.getContext(), "Error fetching messages", Toast.LENGTH_SHORT).show();
         }
     }
 }

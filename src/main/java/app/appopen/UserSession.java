@@ -13,7 +13,7 @@ public final class UserSession {
 
     public UserSession(Context context) {
         this.appContext = context.getApplicationContext();
-        this.preferences = appContext.getSharedPreferences("user_session", 0);
+        this.preferences = appContext.getSharedPreferences("user_session", Context.MODE_PRIVATE);
     }
 
     // One instance per application context

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 4: {
                 LoadScore loadScore = (LoadScore) target;
                 loadScore.userRating++;
-                loadScore.getSharedPreferences("data", 0).edit().putInt("userRating", loadScore.userRating).apply();
+                loadScore.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("userRating", loadScore.userRating).apply();
                 LoadScore loadScore2 = (LoadScore) loadScore.requestHelper.target;
                 try {
                     loadScore2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + loadScore2.getPackageName())));

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanbelor.ubt.Activity.ReportUsers;
@@ -20,18 +21,18 @@ public final class ComplaintResponseListener implements ResponseListener, ErrorL
         String response = (String) obj;
         ReportUsers complaintActivity = this.screen;
         if (response.trim().equals("success")) {
-            complaintActivity.progressBar.setVisibility(8);
-            Toast.makeText(complaintActivity, "Complaint submitted successfully!", 0).show();
+            complaintActivity.progressBar.setVisibility(View.GONE);
+            Toast.makeText(complaintActivity, "Complaint submitted successfully!", Toast.LENGTH_SHORT).show();
             complaintActivity.finish();
         } else {
-            complaintActivity.progressBar.setVisibility(8);
+            complaintActivity.progressBar.setVisibility(View.GONE);
             Toast.makeText(complaintActivity, "Submission failed: ", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onErrorResponse(RequestError error) {
-        screen.progressBar.setVisibility(8);
+        screen.progressBar.setVisibility(View.GONE);
         Toast.makeText(screen, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,43 +18,43 @@ public final class ReportReasonClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                screen.progressBar.setVisibility(0);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = "Attempted To Fraud";
                 screen.submitComplaint();
                 return;
             }
 
             case 1: {
-                screen.progressBar.setVisibility(0);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = "MisInformation";
                 screen.submitComplaint();
                 return;
             }
 
             case 2: {
-                screen.progressBar.setVisibility(0);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = "Adult Contents";
                 screen.submitComplaint();
                 return;
             }
 
             case 3: {
-                screen.progressBar.setVisibility(0);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = "Foul Language";
                 screen.submitComplaint();
                 return;
             }
 
             case 4: {
-                screen.progressBar.setVisibility(0);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = "Spamming";
                 screen.submitComplaint();
                 return;
             }
 
             case 5: {
-                screen.reasonLayout.setVisibility(8);
-                screen.customReasonLayout.setVisibility(0);
+                screen.reasonLayout.setVisibility(View.GONE);
+                screen.customReasonLayout.setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -65,9 +65,9 @@ public final class ReportReasonClickListener implements View.OnClickListener {
                     screen.complainInput.requestFocus();
                     return;
                 }
-                screen.customReasonLayout.setVisibility(8);
-                screen.reasonLayout.setVisibility(0);
-                screen.progressBar.setVisibility(0);
+                screen.customReasonLayout.setVisibility(View.GONE);
+                screen.reasonLayout.setVisibility(View.VISIBLE);
+                screen.progressBar.setVisibility(View.VISIBLE);
                 screen.complainReason = trim;
                 screen.submitComplaint();
                 return;

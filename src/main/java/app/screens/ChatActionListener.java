@@ -50,7 +50,7 @@ public final class ChatActionListener implements View.OnClickListener {
                     } else {
                         if (!userName.isEmpty()) {
                             String username = A1_2.userName;
-                            fragment.progressBar.setVisibility(0);
+                            fragment.progressBar.setVisibility(View.VISIBLE);
                             String userId = A1_2.userId;
                             UserSession manager = UserSession.getInstance(fragment.requireContext());
                             String link = A1_2.userPic;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -59,7 +60,7 @@ public class ChatFragment extends BaseFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 200) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
@@ -80,7 +81,7 @@ public class ChatFragment extends BaseFragment {
     }
 
     public final void shareImage(String imageUrl, String username) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         String defaultProfile = "no";
         String profilePic = A1_2.userPic;
         UserSession sessionManager = UserSession.getInstance(getContext());
@@ -111,7 +112,7 @@ public class ChatFragment extends BaseFragment {
                 Toast.makeText(requireContext(), "Failed to load image", Toast.LENGTH_SHORT).show();
                 return;
             }
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             if (this.selectedBitmap != null) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 this.selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
@@ -139,10 +140,10 @@ public class ChatFragment extends BaseFragment {
         openChatScreen();
         String currentUserEmail = UserSession.getInstance(requireContext()).getEmail();
         if (currentUserEmail.isEmpty()) {
-            sendButton.setVisibility(8);
-            attachButton.setVisibility(8);
-            view.findViewById(R.id.send_label).setVisibility(8);
-            view.findViewById(R.id.attach_label).setVisibility(8);
+            sendButton.setVisibility(View.GONE);
+            attachButton.setVisibility(View.GONE);
+            view.findViewById(R.id.send_label).setVisibility(View.GONE);
+            view.findViewById(R.id.attach_label).setVisibility(View.GONE);
             messageInput.setText(R.string.login_to_use_chat);
             new AlertDialog.Builder(requireContext())
                     .setTitle("Login / Sign Up")
@@ -153,7 +154,7 @@ public class ChatFragment extends BaseFragment {
                     .setNegativeButton("No", new DismissClickListener(5))
                     .show();
         } else {
-            sendButton.setVisibility(0);
+            sendButton.setVisibility(View.VISIBLE);
         }
         pref = requireContext().getSharedPreferences("ChatPrefs", Context.MODE_PRIVATE);
         accepted = pref.getBoolean("chatRulesAccepted", false);

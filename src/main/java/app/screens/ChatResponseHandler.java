@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -31,16 +32,16 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                     if (fragment.getContext() != null) {
                         try {
                             if (data.getString("status").equals("success")) {
-                                fragment.progressBar.setVisibility(8);
-                                Toast.makeText(fragment.getContext(), "Message Sent", 0).show();
+                                fragment.progressBar.setVisibility(View.GONE);
+                                Toast.makeText(fragment.getContext(), "Message Sent", Toast.LENGTH_SHORT).show();
                                 fragment.openChatScreen();
                             } else {
-                                fragment.progressBar.setVisibility(8);
-                                Toast.makeText(fragment.getContext(), "Failed: " + data.getString("message"), 0).show();
+                                fragment.progressBar.setVisibility(View.GONE);
+                                Toast.makeText(fragment.getContext(), "Failed: " + data.getString("message"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
-                            fragment.progressBar.setVisibility(8);
-                            Toast.makeText(fragment.getContext(), "Error parsing response", 0).show();
+                            fragment.progressBar.setVisibility(View.GONE);
+                            Toast.makeText(fragment.getContext(), "Error parsing response", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -53,15 +54,15 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                 try {
                     JSONObject uploadResult = new JSONObject((String) obj);
                     if ("success".equals(uploadResult.getString("status"))) {
-                        uploadFragment.progressBar.setVisibility(8);
+                        uploadFragment.progressBar.setVisibility(View.GONE);
                         uploadFragment.shareImage(uploadResult.getString("image_url"), A1_2.userName);
                     } else {
-                        uploadFragment.progressBar.setVisibility(8);
-                        Toast.makeText(uploadFragment.requireContext(), "Failed to upload image", 0).show();
+                        uploadFragment.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(uploadFragment.requireContext(), "Failed to upload image", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    uploadFragment.progressBar.setVisibility(8);
-                    Toast.makeText(uploadFragment.requireContext(), "Error parsing server response", 0).show();
+                    uploadFragment.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(uploadFragment.requireContext(), "Error parsing server response", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -74,16 +75,16 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                     String status = sendResult.getString("status");
                     String msg = sendResult.getString("message");
                     if (status.equals("success")) {
-                        sendFragment.progressBar.setVisibility(8);
-                        Toast.makeText(sendFragment.requireContext(), "Message Sent", 0).show();
+                        sendFragment.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(sendFragment.requireContext(), "Message Sent", Toast.LENGTH_SHORT).show();
                         sendFragment.openChatScreen();
                     } else {
-                        sendFragment.progressBar.setVisibility(8);
-                        Toast.makeText(sendFragment.requireContext(), "Failed: " + msg, 0).show();
+                        sendFragment.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(sendFragment.requireContext(), "Failed: " + msg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    sendFragment.progressBar.setVisibility(8);
-                    Toast.makeText(sendFragment.requireContext(), "Error parsing response", 0).show();
+                    sendFragment.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(sendFragment.requireContext(), "Error parsing response", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }
@@ -96,8 +97,8 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                 ChatFragment fragment = this.fragment;
                 if (fragment.isAdded()) {
                     if (fragment.getContext() != null) {
-                        fragment.progressBar.setVisibility(8);
-                        Toast.makeText(fragment.getContext(), "Error sending message", 0).show();
+                        fragment.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(fragment.getContext(), "Error sending message", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -106,15 +107,15 @@ public final class ChatResponseHandler implements ResponseListener, ErrorListene
                 if (!this.fragment.isAdded()) {
                     return;
                 }
-                Toast.makeText(this.fragment.requireContext(), "Error uploading image", 0).show();
+                Toast.makeText(this.fragment.requireContext(), "Error uploading image", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ChatFragment failedFragment = this.fragment;
                 if (!failedFragment.isAdded()) {
                     return;
                 }
-                failedFragment.progressBar.setVisibility(8);
-                Toast.makeText(failedFragment.requireContext(), "Error sending message", 0).show();
+                failedFragment.progressBar.setVisibility(View.GONE);
+                Toast.makeText(failedFragment.requireContext(), "Error sending message", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.version;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ProgressBar;
@@ -67,10 +68,10 @@ public final class ResultCallback implements ResponseListener, Runnable {
             case 6: {
                 Activity activity = (Activity) this.target;
                 ProgressBar progressBar = this.kind == 5 ? ((Login) activity).progressBar : ((SignUp) activity).progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 try {
                     JSONObject reply = new JSONObject((String) obj);
-                    Toast.makeText(activity, reply.optString("message"), 0).show();
+                    Toast.makeText(activity, reply.optString("message"), Toast.LENGTH_SHORT).show();
                     if (reply.getString("status").equals("success")) {
                         UserSession.getInstance(activity).save((String) this.value, reply.optString("id"));
                         Intent intent = new Intent(activity, MainActivity.class);
@@ -79,7 +80,7 @@ public final class ResultCallback implements ResponseListener, Runnable {
                         activity.finish();
                     }
                 } catch (JSONException e) {
-                    Toast.makeText(activity, "Failed", 0).show();
+                    Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -19,7 +19,7 @@ public class Settings extends AppCompatActivity implements CompoundButton.OnChec
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        preferences = getSharedPreferences("prefs", 0);
+        preferences = getSharedPreferences("prefs", MODE_PRIVATE);
         Switch nightSwitch = findViewById(R.id.night_mode_switch);
         nightSwitch.setChecked(preferences.getString("mode", "").equals("night"));
         nightSwitch.setOnCheckedChangeListener(this);

@@ -1,5 +1,6 @@
 package com.lanbelor.ubt.ProfilePage;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public class UpdateProfile extends AppCompatActivity implements View.OnClickList
     public final void onClick(View view) {
         if (view.getId() == R.id.update_profile_image) {
             String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-            if (PermissionHelper.checkPermission(this, permission) == 0) {
+            if (PermissionHelper.checkPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                 openPicker();
             } else {
                 PermissionHelper.requestPermissions(this, new String[]{permission}, 200);
@@ -64,7 +65,7 @@ public class UpdateProfile extends AppCompatActivity implements View.OnClickList
             Bitmap scaled = Bitmap.createScaledBitmap(profileBitmap, (int) ((profileBitmap.getWidth() * 30) / 100.0d), (int) ((profileBitmap.getHeight() * 30) / 100.0d), true);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             scaled.compress(Bitmap.CompressFormat.JPEG, 30, stream);
-            String image = Base64.encodeToString(stream.toByteArray(), 0);
+            String image = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
             progressBar.setVisibility(View.VISIBLE);
             PictureUploadListener listener = new PictureUploadListener(this, 0, "");
             CompatUtils.createThreadPool(this).add(new MultipartRequest(3, listener, listener, image, UUID.randomUUID().toString() + ".jpg"));
@@ -81,7 +82,7 @@ public class UpdateProfile extends AppCompatActivity implements View.OnClickList
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openPicker();
         }
     }
