@@ -153,16 +153,15 @@ public class AudioFragment extends BaseFragment {
         rootView = inflater.inflate(
             2131427390, container, false
         );
-        playButton = (ImageView) rootView.findViewById(2131231168);
-        seekBar = (SeekBar) rootView.findViewById(2131230816);
-        currentTimeView = (TextView) rootView.findViewById(2131231194);
-        durationView = (TextView) rootView.findViewById(2131231343);
-        infoText = (TextView) rootView.findViewById(2131230817);
-        progressBar = (ProgressBar) rootView.findViewById(2131230814);
-        controlsLayout = (LinearLayout) rootView.findViewById(2131230812);
-        stopButton = (ImageView) rootView.findViewById(2131230815);
-        final ImageView speedButton =
-            (ImageView) rootView.findViewById(2131231253);
+        playButton = rootView.findViewById(2131231168);
+        seekBar = rootView.findViewById(2131230816);
+        currentTimeView = rootView.findViewById(2131231194);
+        durationView = rootView.findViewById(2131231343);
+        infoText = rootView.findViewById(2131230817);
+        progressBar = rootView.findViewById(2131230814);
+        controlsLayout = rootView.findViewById(2131230812);
+        stopButton = rootView.findViewById(2131230815);
+        final ImageView speedButton = rootView.findViewById(2131231253);
         loadTask = new AudioLoader(this);
         playButton.setVisibility(View.GONE);
         if (mediaPlayer != null) {

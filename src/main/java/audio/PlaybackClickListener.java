@@ -7,8 +7,8 @@ public final class PlaybackClickListener implements View.OnClickListener {
     public final AudioFragment fragment;
     public final int action;
 
-    public PlaybackClickListener(AudioFragment fragment, int eventActionid) {
-        this.action = eventActionid;
+    public PlaybackClickListener(AudioFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

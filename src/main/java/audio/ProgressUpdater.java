@@ -25,26 +25,26 @@ public final class ProgressUpdater implements Runnable {
                         fragment.seekBar.setProgress(
                             fragment.mediaPlayer.getCurrentPosition()
                         );
-                        final int c =
+                        final int position =
                             fragment.mediaPlayer != null
                                 ? fragment.mediaPlayer.getCurrentPosition() : 0;
-                        final int d =
+                        final int duration =
                             fragment.mediaPlayer != null
                                 ? fragment.mediaPlayer.getDuration() : 0;
-                        final String tc = String.format(
+                        final String positionText = String.format(
                             Locale.getDefault(),
                             "%02d:%02d",
-                            c / 60000,
-                            (c / 1000) % 60
+                            position / 60000,
+                            (position / 1000) % 60
                         );
-                        final String td = String.format(
+                        final String durationText = String.format(
                             Locale.getDefault(),
                             "%02d:%02d",
-                            d / 60000,
-                            (d / 1000) % 60
+                            duration / 60000,
+                            (duration / 1000) % 60
                         );
-                        fragment.currentTimeView.setText(tc);
-                        fragment.durationView.setText(td);
+                        fragment.currentTimeView.setText(positionText);
+                        fragment.durationView.setText(durationText);
                     }
                 }
                 // Schedule the next update while a player exists

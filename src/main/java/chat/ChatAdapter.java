@@ -75,53 +75,53 @@ public final class ChatAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int pos, View convertView, ViewGroup parent) {
-        ImageView imageButton;
+        ImageView messageImage;
         switch (this.viewType) {
             case 0:
                 ArrayList list = (ArrayList) this.data;
                 if (convertView == null) {
                     convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_chat_item, parent, false);
                 }
-                TextView textView3 = convertView.findViewById(R.id.header_name);
-                TextView textView2 = convertView.findViewById(R.id.message_id);
-                TextView textView1 = convertView.findViewById(R.id.message_body);
-                ImageView imageView4 = convertView.findViewById(R.id.header_logo);
-                imageButton = convertView.findViewById(R.id.message_image);
-                LinearLayout linearLayout = convertView.findViewById(R.id.report_button);
-                CardView cardView = convertView.findViewById(R.id.message_image_num);
+                TextView nameView = convertView.findViewById(R.id.header_name);
+                TextView idView = convertView.findViewById(R.id.message_id);
+                TextView messageView = convertView.findViewById(R.id.message_body);
+                ImageView avatarView = convertView.findViewById(R.id.header_logo);
+                messageImage = convertView.findViewById(R.id.message_image);
+                LinearLayout reportButton = convertView.findViewById(R.id.report_button);
+                CardView textCard = convertView.findViewById(R.id.message_image_num);
 
                 String profilePicUrl = (String) ((HashMap) list.get(pos)).get("profilePicUrl");
                 if (profilePicUrl != null && !profilePicUrl.isEmpty()) {
                     if (profilePicUrl.equals("no")) {
-                        imageView4.setImageResource(R.drawable.zprofile);
+                        avatarView.setImageResource(R.drawable.zprofile);
                     } else {
-                        ImageLoader.get().load(profilePicUrl).into(imageView4);
+                        ImageLoader.get().load(profilePicUrl).into(avatarView);
                     }
                 } else {
-                    imageView4.setImageResource(R.drawable.zprofile);
+                    avatarView.setImageResource(R.drawable.zprofile);
                 }
 
                 String name = (String) ((HashMap) list.get(pos)).get("name");
                 String userId = (String) ((HashMap) list.get(pos)).get("userid");
-                textView3.setText(name);
-                textView3.setSelected(true);
-                textView2.setText(MessageFormat.format("ID: {0}", userId));
+                nameView.setText(name);
+                nameView.setSelected(true);
+                idView.setText(MessageFormat.format("ID: {0}", userId));
 
                 String imageUrl = (String) ((HashMap) list.get(pos)).get("imageUrl");
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    ImageLoader.get().load(imageUrl).into(imageButton);
-                    imageButton.setVisibility(View.VISIBLE);
-                    cardView.setVisibility(View.GONE);
+                    ImageLoader.get().load(imageUrl).into(messageImage);
+                    messageImage.setVisibility(View.VISIBLE);
+                    textCard.setVisibility(View.GONE);
                 } else {
-                    imageButton.setVisibility(View.GONE);
-                    cardView.setVisibility(View.VISIBLE);
+                    messageImage.setVisibility(View.GONE);
+                    textCard.setVisibility(View.VISIBLE);
                 }
 
-                imageButton.setOnClickListener(new OptionClickListener(this, imageUrl, name, 0));
-                textView1.setText((CharSequence) ((HashMap) list.get(pos)).get("msg"));
+                messageImage.setOnClickListener(new OptionClickListener(this, imageUrl, name, 0));
+                messageView.setText((CharSequence) ((HashMap) list.get(pos)).get("msg"));
 
                 String message = (String) ((HashMap) list.get(pos)).get("msg");
-                linearLayout.setOnClickListener(new ReportClickListener(this, userId, name, profilePicUrl, message));
+                reportButton.setOnClickListener(new ReportClickListener(this, userId, name, profilePicUrl, message));
                 break;
 
             default:
@@ -136,9 +136,9 @@ public final class ChatAdapter extends BaseAdapter {
 
                 RankingItem item = (RankingItem) ((List) this.owner).get(pos);
                 position.setText(String.valueOf(pos + 1));
-                String name2 = item.name;
-                String profilePicUrl2 = item.profilePicUrl;
-                userName.setText(name2);
+                String rankedName = item.name;
+                String rankedPicUrl = item.profilePicUrl;
+                userName.setText(rankedName);
                 userName.setSelected(true);
 
                 if (item.vip.equals("yes")) {
@@ -147,8 +147,8 @@ public final class ChatAdapter extends BaseAdapter {
 
                 userLevel.setText(item.level);
 
-                if (!profilePicUrl2.equals("no") && !profilePicUrl2.isEmpty()) {
-                    images.ImageRequest request = images.ImageLoader.get().load(profilePicUrl2);
+                if (!rankedPicUrl.equals("no") && !rankedPicUrl.isEmpty()) {
+                    images.ImageRequest request = images.ImageLoader.get().load(rankedPicUrl);
                     request.placeholder(R.drawable.zprofile);
                     request.error(R.drawable.ic_launcher_background);
                     request.into(userImage);

@@ -16,7 +16,6 @@ import network.ResponseListener;
 import volley.Request;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 
 import app.core.BaseFragment;
@@ -32,11 +31,11 @@ public class ChatFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_chat, container, false);
-        ListView lv = view.findViewById(R.id.listView);
-        this.listView = lv;
+        ListView listView = view.findViewById(R.id.listView);
+        this.listView = listView;
         progressBar = view.findViewById(R.id.progress_bar);
         adapter = new ChatAdapter(this, messages);
-        lv.setAdapter(this.adapter);
+        listView.setAdapter(this.adapter);
         this.requestQueue = CompatUtils.createThreadPool(this.requireContext());
         progressBar.setVisibility(View.VISIBLE);
         if (this.getContext() == null) {
@@ -52,14 +51,14 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         this.called = true;
-        ThreadPoolManager lib = this.requestQueue;
-        if (lib != null) {
+        ThreadPoolManager requestQueue = this.requestQueue;
+        if (requestQueue != null) {
             // Cancel every request still held by the queue
-            synchronized ((HashSet) lib.currentRequests) {
-                Iterator iterator = ((HashSet) lib.currentRequests).iterator();
+            synchronized (requestQueue.currentRequests) {
+                Iterator iterator = requestQueue.currentRequests.iterator();
                 while (iterator.hasNext()) {
-                    Request tmp = (Request) iterator.next();
-                    tmp.cancel();
+                    Request request = (Request) iterator.next();
+                    request.cancel();
                 }
             }
         }

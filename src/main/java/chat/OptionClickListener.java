@@ -50,8 +50,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 LoadImage.userName = username;
                 BaseFragment fragment = (ChatFragment) adapter.owner;
                 if (fragment.getContext() != null) {
-                    Intent i = new Intent(fragment.getContext(), LoadImage.class);
-                    fragment.startActivity(i);
+                    Intent intent = new Intent(fragment.getContext(), LoadImage.class);
+                    fragment.startActivity(intent);
                 }
                 break;
             }
@@ -71,9 +71,9 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     Stream.of(buttons).forEach(new AnswerHighlighter(activity, correctAnswer, 0));
 
-                    MediaPlayer mp = activity.selectedAnswer.equals(correctAnswer) ? activity.correctSound : activity.wrongSound;
-                    if (mp != null) {
-                        mp.start();
+                    MediaPlayer answerSound = activity.selectedAnswer.equals(correctAnswer) ? activity.correctSound : activity.wrongSound;
+                    if (answerSound != null) {
+                        answerSound.start();
                     }
 
                     Button nextButton = activity.findViewById(R.id.nextButton);
@@ -101,9 +101,9 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     Stream.of(buttons).forEach(new AnswerHighlighter(activity2, correctAnswer, 1));
 
-                    MediaPlayer mp = activity2.selectedAnswer.equals(correctAnswer) ? activity2.correctSound : activity2.wrongSound;
-                    if (mp != null) {
-                        mp.start();
+                    MediaPlayer answerSound = activity2.selectedAnswer.equals(correctAnswer) ? activity2.correctSound : activity2.wrongSound;
+                    if (answerSound != null) {
+                        answerSound.start();
                     }
 
                     Button nextButton = activity2.findViewById(R.id.nextButton);

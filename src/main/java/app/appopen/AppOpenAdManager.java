@@ -28,9 +28,9 @@ public final class AppOpenAdManager {
             return;
         }
         // at this point ad != null
-        z6 a = ad;
-        a.b.v = new AdShowCallback(this, callback, act);
+        z6 appOpenAd = ad;
+        appOpenAd.b.v = new AdShowCallback(this, callback, act);
         isShowing = true;
-        a.b(act);
+        appOpenAd.b(act);
     }
 }

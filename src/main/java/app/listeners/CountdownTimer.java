@@ -86,16 +86,16 @@ public final class CountdownTimer extends CountDownTimer {
 
             case 1: {
 
-                String format = String.format(Locale.getDefault(), "%02d:%02d", new Object[]{Long.valueOf(millisUntilFinished / 60000), Long.valueOf((millisUntilFinished % 60000) / 1000)});
+                String timeLeft = String.format(Locale.getDefault(), "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000);
                 LoadTest loadTest = (LoadTest) target;
-                loadTest.scoreText.setText(format);
+                loadTest.scoreText.setText(timeLeft);
                 break;
             }
 
             default: {
-                String format2 = String.format(Locale.getDefault(), "%02d:%02d", new Object[]{Long.valueOf(millisUntilFinished / 60000), Long.valueOf((millisUntilFinished % 60000) / 1000)});
+                String timeLeft = String.format(Locale.getDefault(), "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000);
                 LoadTest2 loadTest2 = (LoadTest2) target;
-                loadTest2.scoreText.setText(format2);
+                loadTest2.scoreText.setText(timeLeft);
             }
         }
     }

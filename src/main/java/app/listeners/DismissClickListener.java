@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.lanbelor.ubt.Activity.MainActivity;
-import com.lanbelor.ubt.LoadContents.LoadScore;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
 
@@ -20,13 +18,11 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch(kind) {
 
             case 0: {
-                int state = MainActivity.state;
                 dialogInterface.dismiss();
                 return;
             }
 
             case 1: {
-                int state = MainActivity.state;
                 return;
             }
 
@@ -41,7 +37,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             }
 
             case 4: {
-                int state = LoadScore.state;
                 dialogInterface.dismiss();
                 return;
             }

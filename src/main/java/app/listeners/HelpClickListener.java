@@ -21,15 +21,13 @@ public final class HelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Context context = this.layout;
         switch (kind) {
 
             case 0: {
-                int state = UploadVideoLayout.state;
                 try {
-                    Uri parse = Uri.parse("https://wa.me/+10000000000?text=Hi ! I need Help");
-                    context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    Uri uri = Uri.parse("https://wa.me/+10000000000?text=Hi ! I need Help");
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
                     Toast.makeText(context, "WhatsApp is not installed on this device.", Toast.LENGTH_SHORT).show();
                 }
@@ -38,7 +36,6 @@ public final class HelpClickListener implements View.OnClickListener {
 
 
             default: {
-                int state = UploadVideoLayout.state;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("message/rfc822");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@helpdesk.example"});
