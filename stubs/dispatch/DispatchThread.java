@@ -62,12 +62,12 @@ public class DispatchThread extends Thread {
                 continue;
             }
             ArrayList headers = new ArrayList();
-            if (entry.g != null) {
-                for (Map.Entry header : (Iterable<Map.Entry>) entry.g.entrySet()) {
+            if (entry.responseHeaders != null) {
+                for (Map.Entry header : (Iterable<Map.Entry>) entry.responseHeaders.entrySet()) {
                     headers.add(new Header((String) header.getKey(), (String) header.getValue()));
                 }
             }
-            Response response = request.parseNetworkResponse(new Response(200, entry.a, headers, false));
+            Response response = request.parseNetworkResponse(new Response(200, entry.data, headers, false));
             if (entry.refreshNeeded()) {
                 // Served now, but fetched again so the next call gets a fresh copy.
                 request.cacheEntry = entry;

@@ -82,14 +82,14 @@ public class HttpHeaderParser {
             finalExpire = softExpire;
         }
         M3_2 entry = new M3_2(1);
-        entry.a = response.data;
-        entry.b = (String) headers.get("ETag");
-        entry.f = softExpire;
-        entry.e = finalExpire;
-        entry.c = serverDate;
-        entry.d = lastModified;
-        entry.g = headers;
-        entry.h = response.allHeaders;
+        entry.data = response.data;
+        entry.etag = (String) headers.get("ETag");
+        entry.softTtl = softExpire;
+        entry.ttl = finalExpire;
+        entry.serverDate = serverDate;
+        entry.lastModified = lastModified;
+        entry.responseHeaders = headers;
+        entry.allResponseHeaders = response.allHeaders;
         return entry;
     }
 

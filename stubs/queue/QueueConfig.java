@@ -51,13 +51,13 @@ public class QueueConfig {
             HashMap extraHeaders = new HashMap();
             M3_2 entry = request.cacheEntry;
             if (entry != null) {
-                if (entry.b != null) {
-                    extraHeaders.put("If-None-Match", entry.b);
+                if (entry.etag != null) {
+                    extraHeaders.put("If-None-Match", entry.etag);
                 }
-                if (entry.d > 0) {
+                if (entry.lastModified > 0) {
                     SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                     format.setTimeZone(TimeZone.getTimeZone("GMT"));
-                    extraHeaders.put("If-Modified-Since", format.format(new Date(entry.d)));
+                    extraHeaders.put("If-Modified-Since", format.format(new Date(entry.lastModified)));
                 }
             }
             Response response;
@@ -71,7 +71,7 @@ public class QueueConfig {
             }
             int status = response.statusCode;
             if (status == 304) {
-                return new Response(304, entry == null ? null : entry.a, response.allHeaders, true);
+                return new Response(304, entry == null ? null : entry.data, response.allHeaders, true);
             }
             if (status < 200 || status > 299) {
                 if (status >= 500) {

@@ -12,7 +12,7 @@ import java.util.Collections;
  */
 public final class ByteArrayPool {
     public static final SizeComparator BY_SIZE_COMPARATOR = new SizeComparator(4);
-    public final Object bufferSizeList;
+    public final ArrayList bufferSizeList;
     public int currentSize;
     public final int sizeLimit;
     public final ArrayList bufferList;
@@ -22,7 +22,7 @@ public final class ByteArrayPool {
         this.bufferList = bufferList;
         this.sizeLimit = sizeLimit;
         this.bufferSizeList = new ArrayList(bufferList);
-        Collections.sort((ArrayList) this.bufferSizeList, BY_SIZE_COMPARATOR);
+        Collections.sort(this.bufferSizeList, BY_SIZE_COMPARATOR);
     }
 
     public ByteArrayPool() {
@@ -38,11 +38,11 @@ public final class ByteArrayPool {
      * is made.
      */
     public synchronized byte[] getBuf(int len) {
-        for (int index = 0; index < ((ArrayList) this.bufferSizeList).size(); index++) {
-            byte[] buf = (byte[]) ((ArrayList) this.bufferSizeList).get(index);
+        for (int index = 0; index < this.bufferSizeList.size(); index++) {
+            byte[] buf = (byte[]) this.bufferSizeList.get(index);
             if (buf.length >= len) {
                 this.currentSize -= buf.length;
-                ((ArrayList) this.bufferSizeList).remove(index);
+                this.bufferSizeList.remove(index);
                 this.bufferList.remove(buf);
                 return buf;
             }
@@ -55,17 +55,17 @@ public final class ByteArrayPool {
             // Arrays longer than sizeLimit (4096 by default) are never pooled, just dropped.
             if (buf.length <= this.sizeLimit) {
                 this.bufferList.add(buf);
-                int index = Collections.binarySearch((ArrayList) this.bufferSizeList, buf, BY_SIZE_COMPARATOR);
+                int index = Collections.binarySearch(this.bufferSizeList, buf, BY_SIZE_COMPARATOR);
                 if (index < 0) {
                     index = (-index) - 1;
                 }
-                ((ArrayList) this.bufferSizeList).add(index, buf);
+                this.bufferSizeList.add(index, buf);
                 this.currentSize += buf.length;
                 // Drop the least recently used buffers until the pool fits its limit again.
                 synchronized (this) {
                     while (this.currentSize > this.sizeLimit) {
                         byte[] oldest = (byte[]) this.bufferList.remove(0);
-                        ((ArrayList) this.bufferSizeList).remove(oldest);
+                        this.bufferSizeList.remove(oldest);
                         this.currentSize -= oldest.length;
                     }
                 }

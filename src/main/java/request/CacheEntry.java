@@ -44,8 +44,8 @@ public final class CacheEntry {
     }
 
     public CacheEntry(String key, M3_2 entry) {
-        // Prefers entry.h; a list is built from the map in entry.g only when entry.h is null.
-        this(key, entry.b, entry.c, entry.d, entry.e, entry.f, entry.h != null ? entry.h : toHeaderList(entry.g));
+        // Prefers entry.allResponseHeaders; a list is built from the map in entry.responseHeaders only when entry.allResponseHeaders is null.
+        this(key, entry.etag, entry.serverDate, entry.lastModified, entry.ttl, entry.softTtl, entry.allResponseHeaders != null ? entry.allResponseHeaders : toHeaderList(entry.responseHeaders));
     }
 
     // Builds the header list from the header map when the entry carries no list.
@@ -59,26 +59,26 @@ public final class CacheEntry {
 
     public static CacheEntry readHeader(f4_2 input) throws IOException {
         // The header must start with the cache magic number.
-        if (h4_2.i(input) != 538247942) {
+        if (h4_2.readInt(input) != 538247942) {
             throw new IOException();
         }
-        String key = h4_2.k(input);
-        String etag = h4_2.k(input);
-        long serverDate = h4_2.j(input);
-        long lastModified = h4_2.j(input);
-        long ttl = h4_2.j(input);
-        long softTtl = h4_2.j(input);
+        String key = h4_2.readString(input);
+        String etag = h4_2.readString(input);
+        long serverDate = h4_2.readLong(input);
+        long lastModified = h4_2.readLong(input);
+        long ttl = h4_2.readLong(input);
+        long softTtl = h4_2.readLong(input);
         // A negative header count marks a corrupt header and fails the read; zero shares the
         // immutable empty list.
-        int count = h4_2.i(input);
+        int count = h4_2.readInt(input);
         if (count < 0) {
             throw new IOException(Strings.concat("readHeaderList size=", count));
         }
         List list = count == 0 ? Collections.EMPTY_LIST : new ArrayList();
         for (int i = 0; i < count; i++) {
             // Interning lets header strings repeated across entries share one instance.
-            String name = h4_2.k(input).intern();
-            String value = h4_2.k(input).intern();
+            String name = h4_2.readString(input).intern();
+            String value = h4_2.readString(input).intern();
             list.add(new Header(name, value));
         }
         return new CacheEntry(key, etag, serverDate, lastModified, ttl, softTtl, list);
@@ -86,12 +86,12 @@ public final class CacheEntry {
 
     public final M3_2 toResponse(byte[] data) {
         M3_2 entry = new M3_2(1);
-        entry.a = data;
-        entry.b = this.etag;
-        entry.c = this.serverDate;
-        entry.d = this.lastModified;
-        entry.e = this.ttl;
-        entry.f = this.softTtl;
+        entry.data = data;
+        entry.etag = this.etag;
+        entry.serverDate = this.serverDate;
+        entry.lastModified = this.lastModified;
+        entry.ttl = this.ttl;
+        entry.softTtl = this.softTtl;
         // Case-insensitive map, so headers differing only in case collapse and the last value
         // wins. The list set below keeps every header.
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
@@ -99,8 +99,8 @@ public final class CacheEntry {
         for (Header header : list) {
             treeMap.put(header.name, header.value);
         }
-        entry.g = treeMap;
-        entry.h = Collections.unmodifiableList(this.responseHeaders);
+        entry.responseHeaders = treeMap;
+        entry.allResponseHeaders = Collections.unmodifiableList(this.responseHeaders);
         return entry;
     }
 
@@ -110,24 +110,24 @@ public final class CacheEntry {
      */
     public final boolean writeTo(BufferedOutputStream outputStream) {
         try {
-            h4_2.m(outputStream, 538247942);
-            h4_2.o(outputStream, this.key);
+            h4_2.writeInt(outputStream, 538247942);
+            h4_2.writeString(outputStream, this.key);
             String etag = this.etag;
-            h4_2.o(outputStream, etag == null ? "" : etag);
-            h4_2.n(outputStream, this.serverDate);
-            h4_2.n(outputStream, this.lastModified);
-            h4_2.n(outputStream, this.ttl);
-            h4_2.n(outputStream, this.softTtl);
+            h4_2.writeString(outputStream, etag == null ? "" : etag);
+            h4_2.writeLong(outputStream, this.serverDate);
+            h4_2.writeLong(outputStream, this.lastModified);
+            h4_2.writeLong(outputStream, this.ttl);
+            h4_2.writeLong(outputStream, this.softTtl);
             List list = this.responseHeaders;
             if (list != null) {
-                h4_2.m(outputStream, list.size());
+                h4_2.writeInt(outputStream, list.size());
                 for (Header header : (List<Header>) list) {
-                    h4_2.o(outputStream, header.name);
-                    h4_2.o(outputStream, header.value);
+                    h4_2.writeString(outputStream, header.name);
+                    h4_2.writeString(outputStream, header.value);
                 }
             } else {
                 // A null header list is written as count 0, so it reads back as an empty list.
-                h4_2.m(outputStream, 0);
+                h4_2.writeInt(outputStream, 0);
             }
             outputStream.flush();
             return true;

@@ -6,25 +6,25 @@ import java.util.Map;
 
 public class M3_2 {
     public final int kind;
-    public byte[] a;      // data
-    public String b;      // etag
-    public long c;        // server date
-    public long d;        // last modified
-    public long e;        // ttl: expired after this
-    public long f;        // soft ttl: refreshed after this
-    public Map g;         // headers
-    public List h;        // all headers
+    public byte[] data;
+    public String etag;
+    public long serverDate;
+    public long lastModified;
+    public long ttl;
+    public long softTtl;
+    public Map responseHeaders;
+    public List allResponseHeaders;
 
     public M3_2(int kind) {
         this.kind = kind;
-        this.g = java.util.Collections.emptyMap();
+        this.responseHeaders = java.util.Collections.emptyMap();
     }
 
     public boolean isExpired() {
-        return e < System.currentTimeMillis();
+        return ttl < System.currentTimeMillis();
     }
 
     public boolean refreshNeeded() {
-        return f < System.currentTimeMillis();
+        return softTtl < System.currentTimeMillis();
     }
 }

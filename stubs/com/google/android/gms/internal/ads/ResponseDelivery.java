@@ -49,7 +49,7 @@ public class ResponseDelivery {
             if (!new CacheEntry(key, entry).writeTo(out)) {
                 throw new IOException();
             }
-            out.write(entry.a);
+            out.write(entry.data);
         } catch (IOException e) {
             file.delete();
         }

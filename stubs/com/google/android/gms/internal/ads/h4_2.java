@@ -32,11 +32,11 @@ public class h4_2 {
         return bytes;
     }
 
-    public static int i(InputStream in) throws IOException {
+    public static int readInt(InputStream in) throws IOException {
         return read(in) | (read(in) << 8) | (read(in) << 16) | (read(in) << 24);
     }
 
-    public static long j(InputStream in) throws IOException {
+    public static long readLong(InputStream in) throws IOException {
         long value = 0;
         for (int shift = 0; shift < 64; shift += 8) {
             value |= ((long) read(in)) << shift;
@@ -44,25 +44,25 @@ public class h4_2 {
         return value;
     }
 
-    public static String k(InputStream in) throws IOException {
-        return new String(readFully(in, j(in)), StandardCharsets.UTF_8);
+    public static String readString(InputStream in) throws IOException {
+        return new String(readFully(in, readLong(in)), StandardCharsets.UTF_8);
     }
 
-    public static void m(OutputStream out, int value) throws IOException {
+    public static void writeInt(OutputStream out, int value) throws IOException {
         for (int shift = 0; shift < 32; shift += 8) {
             out.write((value >> shift) & 0xff);
         }
     }
 
-    public static void n(OutputStream out, long value) throws IOException {
+    public static void writeLong(OutputStream out, long value) throws IOException {
         for (int shift = 0; shift < 64; shift += 8) {
             out.write((byte) (value >>> shift));
         }
     }
 
-    public static void o(OutputStream out, String value) throws IOException {
+    public static void writeString(OutputStream out, String value) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        n(out, bytes.length);
+        writeLong(out, bytes.length);
         out.write(bytes, 0, bytes.length);
     }
 }
