@@ -5,17 +5,15 @@ import android.view.View;
 
 // Drags a child of a parent view. Only the drawer's edge-peek code refers to it; nothing creates one.
 public final class ViewDragHelper {
-    public View t;
+    public View capturedView;
     public int edgeSize;
 
-    // captureChildView
-    public void b(View child, int pointerId) {
-        t = child;
+    public void captureChildView(View child, int pointerId) {
+        capturedView = child;
     }
 
-    // settleCapturedViewAt
-    public boolean q(int finalLeft, int finalTop) {
-        return t != null && smoothSlideViewTo(t, finalLeft, finalTop);
+    public boolean settleCapturedViewAt(int finalLeft, int finalTop) {
+        return capturedView != null && smoothSlideViewTo(capturedView, finalLeft, finalTop);
     }
 
     public boolean smoothSlideViewTo(View child, int finalLeft, int finalTop) {

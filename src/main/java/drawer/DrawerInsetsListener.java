@@ -10,8 +10,8 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View drawerView, WindowInsets insets) {
         final DrawerLayout drawer = (DrawerLayout) drawerView;
         boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-        drawer.S = insets;
-        drawer.T = hasTopInset;
+        drawer.lastInsets = insets;
+        drawer.drawStatusBarBackground = hasTopInset;
         drawer.setWillNotDraw(!hasTopInset && drawer.getBackground() == null);
         drawer.requestLayout();
         // We've used the insets, consume them.

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
-    public Object S;
-    public boolean T;
-    public boolean M;
+    public Object lastInsets;
+    public boolean drawStatusBarBackground;
+    public boolean childrenCanceledTouch;
     private float downX = -1;
 
     public DrawerLayout(Context context) {
@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (l(child)) {
+        if (isDrawerView(child)) {
             child.setVisibility(View.INVISIBLE);
         }
     }
@@ -38,18 +38,16 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    // is a drawer view
-    public static boolean l(View child) {
+    public static boolean isDrawerView(View child) {
         int g = gravityOf(child);
         return g == Gravity.LEFT || g == Gravity.RIGHT;
     }
 
     public static boolean k(View child) {
-        return l(child);
+        return isDrawerView(child);
     }
 
-    // gravityToString
-    public static String h(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -59,56 +57,51 @@ public class DrawerLayout extends FrameLayout {
         return Integer.toHexString(gravity);
     }
 
-    // checkDrawerViewAbsoluteGravity
-    public boolean a(View drawer, int gravity) {
+    public boolean checkDrawerViewAbsoluteGravity(View drawer, int gravity) {
         return gravityOf(drawer) == (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
-    // findDrawerWithGravity
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (l(child) && a(child, gravity)) {
+            if (isDrawerView(child) && checkDrawerViewAbsoluteGravity(child, gravity)) {
                 return child;
             }
         }
         return null;
     }
 
-    // getDrawerLockMode: never locked
-    public int f(View drawer) {
+    // never locked
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
-    // closeDrawer
-    public void b(View drawer, boolean animate) {
-        if (!l(drawer)) {
+    public void closeDrawer(View drawer, boolean animate) {
+        if (!isDrawerView(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
         drawer.setVisibility(View.INVISIBLE);
     }
 
     public void openDrawer(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + h(gravity));
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         }
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
 
     public boolean isDrawerOpen(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         return drawer != null && drawer.getVisibility() == View.VISIBLE;
     }
 
-    // setDrawerViewOffset
-    public void o(View drawer, float offset) {
+    public void setDrawerViewOffset(View drawer, float offset) {
         drawer.setVisibility(offset > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
-    // updateDrawerState
-    public void r(View activeDrawer, int state) {
+    public void updateDrawerState(View activeDrawer, int state) {
     }
 
     @Override
@@ -118,7 +111,7 @@ public class DrawerLayout extends FrameLayout {
             float edge = 20 * getResources().getDisplayMetrics().density;
             downX = ev.getX() < edge ? ev.getX() : -1;
             if (open != null && !isInside(open, ev)) {
-                b(open, true);
+                closeDrawer(open, true);
                 return true;
             }
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downX >= 0 && open == null
@@ -133,7 +126,7 @@ public class DrawerLayout extends FrameLayout {
     private View openDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (l(child) && child.getVisibility() == View.VISIBLE) {
+            if (isDrawerView(child) && child.getVisibility() == View.VISIBLE) {
                 return child;
             }
         }

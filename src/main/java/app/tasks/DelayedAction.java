@@ -64,6 +64,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -603,7 +604,7 @@ public final class DelayedAction implements Runnable {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // A single ACTION_CANCEL makes the list drop its current touch before
                             // it is scrolled.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             targetView.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -697,37 +698,36 @@ public final class DelayedAction implements Runnable {
                 DrawerLayout drawerLayout = dragCallback.drawer;
                 int edgeSize = dragCallback.dragHelper.edgeSize;
                 int gravity = dragCallback.edgeGravity;
-                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 View drawerView;
                 int finalLeft;
                 if (leftEdge) {
-                    drawerView = drawerLayout.d(3);
+                    drawerView = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
                     // Leaves edgeSize of the drawer visible. A 300 px left drawer with a 20 px
                     // edge gives -280; a 1080 px layout gives a right-drawer finalLeft of 1060.
                     finalLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.d(5);
+                    drawerView = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // Peeks only when the drawer lies further out than the peek position.
                 if (drawerView != null && ((leftEdge && drawerView.getLeft() < finalLeft) || (!leftEdge && drawerView.getLeft() > finalLeft))) {
-                    if (drawerLayout.f(drawerView) == 0) {
+                    if (drawerLayout.getDrawerLockMode(drawerView) == 0) {
                         DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
                         dragCallback.dragHelper.smoothSlideViewTo(drawerView, finalLeft, drawerView.getTop());
                         layoutParams.isPeeking = true;
                         drawerLayout.invalidate();
                         // The drawer on the opposite edge is closed.
-                        int otherGravity = gravity == 3 ? 5 : 3;
-                        View otherDrawer = drawerLayout.d(otherGravity);
+                        int otherGravity = gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
+                        View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
                         if (otherDrawer != null) {
-                            drawerLayout.b(otherDrawer, true);
+                            drawerLayout.closeDrawer(otherDrawer, true);
                         }
-                        // Children each get one ACTION_CANCEL. This is skipped when M is set, and
-                        // M is set afterwards.
-                        if (!drawerLayout.M) {
+                        // Children each get one ACTION_CANCEL. This is skipped when
+                        // childrenCanceledTouch is set, and it is set afterwards.
+                        if (!drawerLayout.childrenCanceledTouch) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             int childCount = drawerLayout.getChildCount();
                             int index = 0;
                             while (index < childCount) {
@@ -735,7 +735,7 @@ public final class DelayedAction implements Runnable {
                                 index++;
                             }
                             cancelEvent.recycle();
-                            drawerLayout.M = true;
+                            drawerLayout.childrenCanceledTouch = true;
                             return;
                         }
                         return;

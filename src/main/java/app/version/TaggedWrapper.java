@@ -216,8 +216,8 @@ public class TaggedWrapper implements InstanceFactory, webkit.ProviderFactory, C
     @Override
     public boolean perform(View textViewInputFocusStateChanged) {
         DrawerLayout drawerLayout = (DrawerLayout) this.value;
-        if (DrawerLayout.k(textViewInputFocusStateChanged) && drawerLayout.f(textViewInputFocusStateChanged) != 2) {
-            drawerLayout.b(textViewInputFocusStateChanged, true);
+        if (DrawerLayout.k(textViewInputFocusStateChanged) && drawerLayout.getDrawerLockMode(textViewInputFocusStateChanged) != 2) {
+            drawerLayout.closeDrawer(textViewInputFocusStateChanged, true);
             return true;
         } else {
             return false;

@@ -24,6 +24,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.JsonWriter;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -245,12 +246,11 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        NavigationListener navigationListener = ((NavigationView) this.target).E_3;
+        NavigationListener navigationListener = ((NavigationView) this.target).navigationListener;
         // With no navigation listener, returns false and leaves the drawer open. Any other
         // selection, matched or not, closes the drawer.
         if (navigationListener != null) {
             MainActivity mainActivity = ((JsonResponseHandler) navigationListener).activity;
-            int initialTab = MainActivity.INITIAL_TAB;
             int itemId = menuItem.getItemId();
             if (itemId == R.id.navigation_home) {
                 mainActivity.showHomeFragment();
@@ -267,21 +267,21 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
                 mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", "Practice UBT Test With Our App! Download it here: https://play.google.com/store/apps/details?id=com.example.ubt&hl=en"), "Share via"));
             } else if (itemId == R.id.navigation_privacy) {
                 CustomTabIntent tabIntent = new CustomTabBuilder().build();
-                Uri parse = Uri.parse(mainActivity.getString(R.string.ads_publicid));
+                Uri uri = Uri.parse(mainActivity.getString(R.string.ads_publicid));
                 Intent intent = (Intent) tabIntent.intent;
-                intent.setData(parse);
+                intent.setData(uri);
                 mainActivity.startActivity(intent, (Bundle) tabIntent.options);
             } else if (itemId == R.id.navigation_chat_rule) {
                 new AlertDialog.Builder(mainActivity).setTitle("Chat Rules").setMessage("1. Be respectful \u2014 no hate or bullying.\n2. No offensive language or spam.\n3. Keep chats relevant and appropriate.\n4. Don\u2019t share personal info.\n5. Follow moderators\u2019 instructions.\n6. Violations may lead to a ban.").setPositiveButton("OK", new DismissClickListener(1)).setCancelable(true).show();
             }
             DrawerLayout drawerLayout = mainActivity.drawerLayout;
-            // 8388611 is Gravity.START. The drawer at the start edge is the one acted on.
-            View drawerView = drawerLayout.d(8388611);
+            // The drawer at the start edge is the one acted on.
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             if (drawerView == null) {
                 // Raised when no drawer view is returned for START gravity.
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.h(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
             }
-            drawerLayout.b(drawerView, true);
+            drawerLayout.closeDrawer(drawerView, true);
             return true;
         }
         return false;

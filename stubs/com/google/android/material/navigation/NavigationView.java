@@ -1,5 +1,5 @@
 // Stand-in for Material's NavigationView: shows its menu (app:menu) as a list of items and hands a tapped item
-// to the app's handler (BoundaryAdapter.onMenuItemSelected), which reads the listener kept in E_3.
+// to the app's handler (BoundaryAdapter.onMenuItemSelected), which reads the listener kept in navigationListener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import app.navigation.NavigationListener;
 import app.webview.BoundaryAdapter;
 
 public class NavigationView extends FrameLayout {
-    public NavigationListener E_3;
+    public NavigationListener navigationListener;
     public final Menu menu;
     public Rect w;
     public View v;
@@ -60,7 +60,7 @@ public class NavigationView extends FrameLayout {
     }
 
     public void setNavigationItemSelectedListener(NavigationListener listener) {
-        this.E_3 = listener;
+        this.navigationListener = listener;
     }
 
     public Menu getMenu() {
