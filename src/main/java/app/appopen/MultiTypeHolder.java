@@ -84,7 +84,7 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
 
     public MultiTypeHolder(Context context) {
         this.type = 0;
-        this.target = context.getSharedPreferences("prefs", 0);
+        this.target = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     public MultiTypeHolder(E4.l_2 function) {
@@ -140,7 +140,7 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
         this.target = new i0.g_2(view);
     }
 
-    // The app's "prefs" holder (≡ AppPrefs.get): one instance, made on first use
+    // The app's "prefs" holder: one instance, made on first use
     public static synchronized MultiTypeHolder get(Context context) {
         if (instance == null) {
             instance = new MultiTypeHolder(context);
@@ -194,7 +194,7 @@ public class MultiTypeHolder implements t_2, Qt, tf, o_2, m.i_2, r4.a_2, h0_2, l
     public boolean e(m.k menu, MenuItem item) {
         switch (this.type) {
             case 6: {
-                P2.k listener = ((BottomNavigationView) this.target).z;
+                P2.k listener = ((BottomNavigationView) this.target).selectedListener;
                 if (listener != null) {
                     MainActivity mainActivity = ((JsonResponseHandler) listener).activity;
                     int itemId = item.getItemId();

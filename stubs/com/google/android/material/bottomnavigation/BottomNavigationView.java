@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomNavigationView: shows its menu (app:menu) as a row of items and hands a tapped
-// item to the app's handler (MultiTypeHolder type 6), which reads the listener kept in z.
+// item to the app's handler (MultiTypeHolder type 6), which reads the listener kept in selectedListener.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import app.appopen.MultiTypeHolder;
 
 public class BottomNavigationView extends LinearLayout {
-    public P2.k z;
+    public P2.k selectedListener;
     public final Menu menu;
     public int selectedItemId;
 
@@ -41,7 +41,7 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     public void setOnItemSelectedListener(P2.k listener) {
-        this.z = listener;
+        this.selectedListener = listener;
     }
 
     public void setSelectedItemId(int itemId) {
